@@ -1,0 +1,10 @@
+package app.binding.main;
+
+/**
+ * These are compile-time constants that callers inline, so changing a value requires recompiling
+ * those callers.
+ */
+public class BindingIds {
+    public static final int STATE_NONE = 0;
+    public static final int STATE_LOADED = 2;
+}

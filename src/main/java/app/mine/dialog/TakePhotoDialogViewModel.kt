@@ -1,0 +1,26 @@
+package app.mine.dialog
+
+import android.content.Context
+import com.solretor.common.viewmodel.mine.dialog.PhotoPickDialogVModel
+import io.galvafen.rximagepicker2.RxImagePickerMode
+
+class TakePhotoDialogViewModel : f.a.m.j.c.a.a<f.a.m.i.a, PhotoPickDialogVModel> {
+    private lateinit var takePhotoFunc: (RxImagePickerMode) -> Unit
+    constructor(context: Context) : super(context) {
+    }
+    constructor(context: Context, takePhotoFunc: (RxImagePickerMode) -> Unit) : this(context) {
+        this.takePhotoFunc = takePhotoFunc
+    }
+
+    /**
+     * This reads the lateinit takePhotoFunc, so only an instance built with the two-argument
+     * constructor can create the view model.
+     */
+    override fun createViewModel(): PhotoPickDialogVModel? {
+       return PhotoPickDialogVModel(takePhotoFunc)
+    }
+
+    override fun onViewAttached(viewModel: PhotoPickDialogVModel?) {
+    }
+
+}

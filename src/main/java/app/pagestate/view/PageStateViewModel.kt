@@ -1,0 +1,31 @@
+package app.pagestate.view
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import app.R
+import app.ui.base.BindingView
+import app.ui.binding.HeaderBinding
+import io.galvafen.viewmodel.core.a
+
+class PageStateViewModel(
+    val stateHint: String,
+    val stateImg: Drawable,
+    val btnText: String = "",
+    private val onButtonClick: (() -> Unit)? = null
+) : a<BindingView<HeaderBinding>>() {
+
+    override val itemLayoutId: Int
+        get() = R.layout.include_jsrq_page_state
+
+    /**
+     * Does nothing when no onButtonClick is passed (the default), so clicking a state built
+     * without a callback has no effect.
+     */
+    fun performClick() {
+        onButtonClick?.invoke()
+    }
+
+    override fun onViewAttached(view: View?) {
+
+    }
+}

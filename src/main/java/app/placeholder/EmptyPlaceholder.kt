@@ -1,0 +1,6 @@
+package app.placeholder
+
+/**
+ * Has no members or constructor parameters, so it carries no state.
+ */
+class EmptyPlaceholder

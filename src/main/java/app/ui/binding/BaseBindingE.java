@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base that only forwards construction to ViewDataBinding.
+ */
+public abstract class BaseBindingE extends ViewDataBinding {
+
+
+    protected BaseBindingE(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.solretor.rider.viewmodel.mine.item
+
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ObservableField
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionSet
+import androidx.transition.v
+
+import com.solretor.rider.R
+import com.solretor.rider.databinding.ItemSettleAccountBinding
+import com.solretor.rider.http.response.settlement.SettlementAccountResponse
+
+import app.ui.base.BindingView
+
+import io.galvafen.rx.RxErrorHandler
+import io.galvafen.rx.RxProperty
+import io.galvafen.viewmodel.core.ViewModel
+import io.galvafen.viewmodel.core.lifecycle.RxViewModelLifecycle
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.rxkotlin.addTo
+
+/**
+ * 结算账户
+ */
+class SettleAccountItemVModel(var settleAccount: SettlementAccountResponse) :
+    ViewModel<BindingView<ItemSettleAccountBinding>>() {
+    /**
+     * Start as the WeChat icon and text. Nothing in this class changes them.
+     */
+    var icon = R.drawable.ic_settle_method_wechat
+    var content = getString(R.string.str_mine_settle_wechat_pay)
+    private val modeSet = androidx.constraintlayout.widget.a()
+    private val modeTransition = TransitionSet().apply {
+        // Same 300 ms as the add-account item's fade, so both move together when edit mode
+        // toggles.
+        duration = 300L
+        a(ChangeBounds())
+        b(TransitionSet.ORDERING_TOGETHER)
+    }
+    private val rootContainer: ConstraintLayout
+        get() = viewInterface.binding.clyRoot
+    var callback: (() -> Unit)? = null
+    var deleteCallback: ((SettleAccountItemVModel) -> Unit)? = null
+    var account = ObservableField(settleAccount.phone)
+    /**
+     * Starts false. Flip it to switch the row between normal and edit layouts.
+     */
+    var isEditMode = RxProperty(false)
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.item_settle_account
+    }
+
+    override fun onViewAttached(view: View?) {
+        observableEditMode()
+    }
+
+    /**
+     * 监听编辑模式
+     */
+    private fun observableEditMode() {
+        // Applied on the main thread because both modes change view constraints.
+        isEditMode
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
+                if (it) {
+                    enterEditMode()
+                } else {
+                    exitEditMode()
+                }
+            }
+            .compose(RxViewModelLifecycle.bind(this))
+            .subscribe(
+                Functions.d(),
+                RxErrorHandler.logError("--observableEditMode--")
+            )
+            .addTo(lifecycleComposite)
+    }
+
+
+    // 约束边：6 为 start，7 为 end；0 为 parent，-1 为 unset
+    fun enterEditMode() {
+        // Enter and exit run the same steps in the same order. They differ only in which sides of
+        // iv_delete are set and in the view_bg offset: 0 here, dp_12 on exit. Keep the two methods
+        // in step.
+        modeSet.c(rootContainer)
+        modeSet.a(R.id.view_bg, getDimensionPixelOffset(R.dimen.dp_0))
+        modeSet.a(R.id.iv_delete, 6, 0, 6)
+        modeSet.a(R.id.iv_delete, 7, -1, 6)
+        modeSet.a(R.id.view_bg, 6, R.id.iv_delete, 7, 0)
+        v.a(rootContainer, modeTransition)
+        modeSet.a(rootContainer)
+    }
+
+    fun exitEditMode() {
+        modeSet.c(rootContainer)
+        modeSet.a(R.id.view_bg, getDimensionPixelOffset(R.dimen.dp_0))
+        modeSet.a(R.id.iv_delete, 7, 0, 6)
+        modeSet.a(R.id.iv_delete, 6, -1, 6)
+        modeSet.a(
+            R.id.view_bg,
+            6,
+            R.id.iv_delete,
+            7,
+            getDimensionPixelOffset(R.dimen.dp_12)
+        )
+        v.a(rootContainer, modeTransition)
+        modeSet.a(rootContainer)
+    }
+
+    fun actionDelete() {
+        // Passes itself so the receiver can tell which account to remove. With no callback set,
+        // nothing happens.
+        deleteCallback?.let {
+            it(this)
+        }
+    }
+
+    fun actionSelect() {
+        callback?.let {
+            it()
+        }
+    }
+}
