@@ -10,19 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.binding.ActionItemBinding;
-import app.main.binding.ui.ActivityHomeBinding;
-import app.main.binding.ui.ActivityMineBinding;
-import app.main.binding.ui.ActivityStartBinding;
+import com.solretor.rider.databinding.ActivityHomeBindingImpl;
+import com.solretor.rider.databinding.ActivityMineBindingImpl;
+import com.solretor.rider.databinding.ActivityStartBindingImpl;
 import app.ui.binding.CertificationBinding;
 import app.ui.binding.ConstraintItemBinding;
 import app.ui.binding.DialogBinding;
-import app.main.binding.ui.DialogGeneralContentBinding;
+import app.ui.binding.DialogBinding2;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.ItemBindingImpl;
-import app.main.binding.ui.ItemHomeHeaderBinding;
 import app.ui.binding.ItemLayoutBinding;
-import app.main.binding.ui.ItemMineOptionBinding;
-import app.main.binding.ui.PageGeneralBinding;
+import com.solretor.rider.databinding.ItemMineOptionBindingImpl;
+import com.solretor.rider.databinding.PageGeneralBindingImpl;
 import app.ui.binding.PasswordFormBinding;
 import app.ui.binding.PrivacyFooterBinding;
 import app.ui.binding.RegisterFormBinding;
@@ -50,7 +49,6 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper{
     sLayoutIdLookup.put(LayoutRes.include_password_setting, 11);
     sLayoutIdLookup.put(LayoutRes.item_general_header, 12);
     sLayoutIdLookup.put(LayoutRes.item_general_tab, 13);
-    sLayoutIdLookup.put(LayoutRes.item_home_header, 14);
     sLayoutIdLookup.put(LayoutRes.item_mine_option, 15);
     sLayoutIdLookup.put(LayoutRes.item_setting_privacy, 16);
     sLayoutIdLookup.put(LayoutRes.page_general, 17);
@@ -79,19 +77,19 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper{
           // The tag must equal this exact string. Any other value throws rather than binding the
           // view with the wrong class.
           if ("layout/activity_home_0".equals(tag)) {
-             return new ActivityHomeBinding(component, view);
+             return new ActivityHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_mine_0".equals(tag)) {
-             return new ActivityMineBinding(component, view);
+             return new ActivityMineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_start_0".equals(tag)) {
-             return new ActivityStartBinding(component, view);
+             return new ActivityStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
         }
@@ -103,7 +101,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper{
         }
         case  5: {
           if ("layout/dialog_general_content_0".equals(tag)) {
-             return new DialogGeneralContentBinding(component, view);
+             return new DialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_general_content is invalid. Received: " + tag);
         }
@@ -155,15 +153,9 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper{
           }
           throw new IllegalArgumentException("The tag for item_general_tab is invalid. Received: " + tag);
         }
-        case  14: {
-          if ("layout/item_home_header_0".equals(tag)) {
-             return new ItemHomeHeaderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_header is invalid. Received: " + tag);
-        }
         case  15: {
           if ("layout/item_mine_option_0".equals(tag)) {
-             return new ItemMineOptionBinding(component, view);
+             return new ItemMineOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_option is invalid. Received: " + tag);
         }
@@ -175,7 +167,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper{
         }
         case  17: {
           if ("layout/page_general_0".equals(tag)) {
-             return new PageGeneralBinding(component, view);
+             return new PageGeneralBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for page_general is invalid. Received: " + tag);
         }
@@ -226,24 +218,11 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper{
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(28);
     result.add(new DataBinderMapperImpl());
-    result.add(new com.didichuxing.doraemonkit.a());
-    result.add(new com.galvafen.banner.BannerDataBinderMapper());
-    result.add(new app.shared.binding.SharedDataBinderMapper());
-    result.add(new lib.modules.foundation.binding.FoundationDataBinderMapper());
     result.add(new io.galvafen.factory.FactoryDataBinderMapper());
-    result.add(new lib.modules.support.SupportDataBinderMapper());
     result.add(new io.galvafen.http.retrofit.RetrofitDataBinderMapper());
-    result.add(new lib.modules.banner.binding.BannerDataBinderMapper());
-    result.add(new lib.modules.basic.DataBinderMapperStub());
     result.add(new io.galvafen.image.core.ImageDataBinderMapper());
-    result.add(new lib.modules.extension.binding.ExtensionDataBinderMapper());
-    result.add(new lib.modules.feature.FeatureDataBinderMapper());
-    result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
     result.add(new app.binding.common.CommonDataBinderMapper());
-    result.add(new lib.modules.view.widget.FeatureDataBinderMapper());
     result.add(new app.binding.ui.UiDataBinderMapper());
-    result.add(new io.galvafen.pay.wxpay.WxPayDataBinderMapper());
     result.add(new app.binding.root.RootDataBinderMapper());
     result.add(new app.binding.base.BaseDataBinderMapper());
     result.add(new io.galvafen.rximagepicker2.ImagePickerDataBinderMapper());
@@ -291,7 +270,6 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper{
       sKeys.put("layout/include_password_setting_0", LayoutRes.include_password_setting);
       sKeys.put("layout/item_general_header_0", LayoutRes.item_general_header);
       sKeys.put("layout/item_general_tab_0", LayoutRes.item_general_tab);
-      sKeys.put("layout/item_home_header_0", LayoutRes.item_home_header);
       sKeys.put("layout/item_mine_option_0", LayoutRes.item_mine_option);
       sKeys.put("layout/item_setting_privacy_0", LayoutRes.item_setting_privacy);
       sKeys.put("layout/page_general_0", LayoutRes.page_general);

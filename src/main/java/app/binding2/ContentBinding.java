@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import io.galvafen.viewmodel.pack.common.h;
+import io.galvafen.viewmodel.pack.common.HeaderViewModel;
 
 /**
  * Exposes the header, content and footer containers. They are final and set once in the
@@ -24,7 +24,7 @@ public abstract class ContentBinding extends ViewDataBinding {
   public final LinearLayout headerLayout;
 
   @Bindable
-  protected h listViewModel;
+  protected HeaderViewModel listViewModel;
 
   protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, LinearLayout footerLayout, LinearLayout headerLayout) {

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.main.BindingIds;
 import app.binding.view.ViewBindingAdapters;
-import io.galvafen.viewmodel.pack.common.h;
+import io.galvafen.viewmodel.core.ViewModelBindingAdapters;
+import io.galvafen.viewmodel.pack.common.HeaderViewModel;
 
 import java.util.List;
 
@@ -78,7 +79,7 @@ public class ContentBindingImpl extends ContentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BindingIds.data == variableId) {
-      setListViewModel((h) variable);
+      setListViewModel((HeaderViewModel) variable);
     }
     else {
       variableSet = false;
@@ -86,7 +87,7 @@ public class ContentBindingImpl extends ContentBinding {
     return variableSet;
   }
 
-  public void setListViewModel(@Nullable h ListViewModel) {
+  public void setListViewModel(@Nullable HeaderViewModel ListViewModel) {
     // The new model is registered in slot 0 before it is stored, so the previous model no longer
     // triggers rebinds here.
     updateRegistration(0, ListViewModel);
@@ -102,12 +103,12 @@ public class ContentBindingImpl extends ContentBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onListViewModelChanged((h) object, fieldId);
+        return onListViewModelChanged((HeaderViewModel) object, fieldId);
     }
     return false;
   }
 
-  private boolean onListViewModelChanged(h ListViewModel, int fieldId) {
+  private boolean onListViewModelChanged(HeaderViewModel ListViewModel, int fieldId) {
     // Only a whole-object notification marks the binding dirty. Property-specific ids return false
     // and change nothing.
     if (fieldId == BindingIds._all) {
@@ -129,12 +130,12 @@ public class ContentBindingImpl extends ContentBinding {
       this.dirtyFlags = 0;
     }
     int headerViewModelTopPadding = 0;
-    List<io.galvafen.viewmodel.core.a> listViewModelHeaderViewModels = null;
-    List<io.galvafen.viewmodel.core.a> listViewModelFooterViewModels = null;
+    List<io.galvafen.viewmodel.core.ViewModel<?>> listViewModelHeaderViewModels = null;
+    List<io.galvafen.viewmodel.core.ViewModel<?>> listViewModelFooterViewModels = null;
     boolean listViewModelLine = false;
     boolean listViewModelElevation = false;
-    h listViewModel = this.listViewModel;
-    List<io.galvafen.viewmodel.core.a> listViewModelContentViewModels = null;
+    HeaderViewModel listViewModel = this.listViewModel;
+    List<io.galvafen.viewmodel.core.ViewModel<?>> listViewModelContentViewModels = null;
 
     // Mask 0x3 covers both flags, a model change (0x1) and a full invalidate (0x2). Any pending
     // work therefore rebinds every view.
@@ -145,21 +146,21 @@ public class ContentBindingImpl extends ContentBinding {
         // With a null model the defaults stand. Null lists, false flags and zero padding are still
         // pushed to the views.
         if (listViewModel != null) {
-          listViewModelHeaderViewModels = listViewModel.e();
-          listViewModelFooterViewModels = listViewModel.d();
-          listViewModelLine = listViewModel.c();
+          listViewModelHeaderViewModels = listViewModel.getLeftItems();
+          listViewModelFooterViewModels = listViewModel.getRightItems();
+          listViewModelLine = listViewModel.isVisible();
           listViewModelElevation = listViewModel.isEnableHeaderElevation();
-          listViewModelContentViewModels = listViewModel.b();
-          headerViewModelTopPadding = listViewModel.a();
+          listViewModelContentViewModels = listViewModel.getCenterItems();
+          headerViewModelTopPadding = listViewModel.getBackgroundRes();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      io.galvafen.viewmodel.core.f.a.a(this.headerLayout, listViewModelHeaderViewModels);
-      io.galvafen.viewmodel.core.f.a.a(this.footerLayout, listViewModelFooterViewModels);
-      io.galvafen.viewmodel.core.f.a.a(this.contentLayout, listViewModelContentViewModels);
+      ViewModelBindingAdapters.bindViewModels(this.headerLayout, listViewModelHeaderViewModels);
+      ViewModelBindingAdapters.bindViewModels(this.footerLayout, listViewModelFooterViewModels);
+      ViewModelBindingAdapters.bindViewModels(this.contentLayout, listViewModelContentViewModels);
       ViewBindingAdapters.setBackgroundRes(this.rootLayout, headerViewModelTopPadding);
-      io.galvafen.viewmodel.core.f.a.a(this.rootLayout, listViewModelElevation);
+      ViewModelBindingAdapters.setElevation(this.rootLayout, listViewModelElevation);
       ViewBindingAdapters.setVisible(this.rootLayout, listViewModelLine);
     }
   }

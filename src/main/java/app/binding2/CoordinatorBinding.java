@@ -20,7 +20,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
     /**
      * Set through the subclass setter, which also registers it for change events.
      */
-    @Bindable protected io.galvafen.viewmodel.pack.common.f_2 viewModel;
+    @Bindable protected io.galvafen.viewmodel.pack.common.CoordinatorViewModel viewModel;
     public final AppBarLayout appBar;
     public final CoordinatorLayout coordinator;
     public final FrameLayout flyContent;

@@ -47,8 +47,8 @@ public class CoordinatorBindingImpl extends CoordinatorBinding {
         super(bindingComponent, root, 3
                 , (com.google.android.material.appbar.AppBarLayout) bindings[5]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[4]
-                , (android.widget.FrameLayout) bindings[9]
                 , (android.widget.FrameLayout) bindings[8]
+                , (android.widget.FrameLayout) bindings[9]
                 , (android.widget.LinearLayout) bindings[7]
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.LinearLayout) bindings[2]
@@ -88,14 +88,14 @@ public class CoordinatorBindingImpl extends CoordinatorBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingIds.STATE_LOADED == variableId) {
-            setViewModel((io.galvafen.viewmodel.pack.common.f_2) variable);
+            setViewModel((io.galvafen.viewmodel.pack.common.CoordinatorViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(io.galvafen.viewmodel.pack.common.f_2 ViewModel) {
+    public void setViewModel(io.galvafen.viewmodel.pack.common.CoordinatorViewModel ViewModel) {
         // Slot 2 makes the view model's own notifications arrive as onFieldChange case 2. Passing
         // null unregisters it.
         updateRegistration(2, ViewModel);
@@ -115,7 +115,7 @@ public class CoordinatorBindingImpl extends CoordinatorBinding {
             case 1:
                 return onChangeLoadingFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModel((io.galvafen.viewmodel.pack.common.f_2) object, fieldId);
+                return onChangeViewModel((io.galvafen.viewmodel.pack.common.CoordinatorViewModel) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class CoordinatorBindingImpl extends CoordinatorBinding {
         return false;
     }
 
-    private boolean onChangeViewModel(io.galvafen.viewmodel.pack.common.f_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(io.galvafen.viewmodel.pack.common.CoordinatorViewModel ViewModel, int fieldId) {
         if (fieldId == BindingIds.STATE_NONE) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class CoordinatorBindingImpl extends CoordinatorBinding {
         }
         boolean viewModelContentVisibleGet = false;
         boolean viewModelLoadingFlagGet = false;
-        io.galvafen.viewmodel.pack.common.f_2 ViewModel = this.viewModel;
+        io.galvafen.viewmodel.pack.common.CoordinatorViewModel ViewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelContentVisible = null;
         androidx.databinding.ObservableBoolean viewModelLoadingFlag = null;
 
@@ -173,8 +173,8 @@ public class CoordinatorBindingImpl extends CoordinatorBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.g()
-                        viewModelContentVisible = ViewModel.g();
+                        // read ViewModel.getContentVisible()
+                        viewModelContentVisible = ViewModel.getContentVisible();
                     }
                     // Re-registers slot 0 on the current observable. A null view model registers
                     // null, leaving the value false.
@@ -182,7 +182,7 @@ public class CoordinatorBindingImpl extends CoordinatorBinding {
 
 
                 if (viewModelContentVisible != null) {
-                    // read ViewModel.g().get()
+                    // read ViewModel.getContentVisible().get()
                     viewModelContentVisibleGet = viewModelContentVisible.get();
                 }
             }
@@ -190,14 +190,14 @@ public class CoordinatorBindingImpl extends CoordinatorBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.f()
-                        viewModelLoadingFlag = ViewModel.f();
+                        // read ViewModel.getLoadingFlag()
+                        viewModelLoadingFlag = ViewModel.getLoadingFlag();
                     }
                     updateRegistration(1, viewModelLoadingFlag);
 
 
                 if (viewModelLoadingFlag != null) {
-                    // read ViewModel.f().get()
+                    // read ViewModel.getLoadingFlag().get()
                     viewModelLoadingFlagGet = viewModelLoadingFlag.get();
                 }
             }
@@ -205,11 +205,11 @@ public class CoordinatorBindingImpl extends CoordinatorBinding {
         // Apply with the same masks as the reads so only recomputed values reach the views.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            io.galvafen.viewmodel.core.f.a.a(this.llyBody, viewModelLoadingFlagGet);
+            app.binding.view.ViewBindingAdapters.setVisible(this.llyBody, viewModelLoadingFlagGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            io.galvafen.viewmodel.core.f.a.a(this.llyFooter, viewModelContentVisibleGet);
+            app.binding.view.ViewBindingAdapters.setVisible(this.llyFooter, viewModelContentVisibleGet);
         }
     }
 

@@ -16,7 +16,7 @@ import app.binding.main.ViewIds;
 
 import io.galvafen.viewmodel.pack.common.base.BaseViewModel;
 
-import app.binding.core.view.databinding.adapter.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 public class DialogBinding extends DialogBaseBinding {
     @Nullable
@@ -208,7 +208,7 @@ public class DialogBinding extends DialogBaseBinding {
         }
 
         if ((dirtyFlags & 0xeL) != 0L) {
-            ViewBindingAdapters.setBgRes(this.contentLayout, dialogBgResInt);
+            ViewBindingAdapters.setBackgroundRes(this.contentLayout, dialogBgResInt);
         }
 
         if ((dirtyFlags & 0xbL) != 0L) {

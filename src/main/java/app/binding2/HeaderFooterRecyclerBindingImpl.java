@@ -239,11 +239,11 @@ public class HeaderFooterRecyclerBindingImpl extends HeaderFooterRecyclerBinding
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-      io.galvafen.viewmodel.core.f.a.a(this.leftLayout, recyclerViewModelEnableFooterElevationGet);
+      io.galvafen.viewmodel.core.ViewModelBindingAdapters.setElevation(this.leftLayout, recyclerViewModelEnableFooterElevationGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-      io.galvafen.viewmodel.core.f.a.a(this.rightLayout, recyclerViewModelEnableHeaderElevationGet);
+      io.galvafen.viewmodel.core.ViewModelBindingAdapters.setElevation(this.rightLayout, recyclerViewModelEnableHeaderElevationGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.image.ImageViewBindingAdapters;
 import app.binding.main.BindingIds;
 import app.binding.view.ViewBindingAdapters;
-import io.galvafen.viewmodel.pack.common.i;
+import io.galvafen.viewmodel.pack.common.ImageViewModel;
 
 /**
  * Binds one ImageView that is also the layout root. A single dirty bit covers the model, so every
@@ -66,7 +66,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BindingIds.data == variableId) {
-      setItemViewModel((i) variable);
+      setItemViewModel((ImageViewModel) variable);
     }
     else {
       variableSet = false;
@@ -74,7 +74,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
     return variableSet;
   }
 
-  public void setItemViewModel(@Nullable i ItemViewModel) {
+  public void setItemViewModel(@Nullable ImageViewModel ItemViewModel) {
     // Slot 0 watches the item model, so its whole-object change notifications trigger a rebind.
     updateRegistration(0, ItemViewModel);
     this.itemViewModel = ItemViewModel;
@@ -89,12 +89,12 @@ public class ImageItemBindingImpl extends ImageItemBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onItemViewModelChanged((i) object, fieldId);
+        return onItemViewModelChanged((ImageViewModel) object, fieldId);
     }
     return false;
   }
 
-  private boolean onItemViewModelChanged(i ItemViewModel, int fieldId) {
+  private boolean onItemViewModelChanged(ImageViewModel ItemViewModel, int fieldId) {
     // Property-specific notifications return false and leave the view untouched. Only a
     // whole-object change sets 0x1.
     if (fieldId == BindingIds._all) {
@@ -129,7 +129,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
     Bitmap imageViewSrc = null;
     int itemViewModelPaddingLeft = 0;
     int itemViewModelMarginRight = 0;
-    i itemViewModel = this.itemViewModel;
+    ImageViewModel itemViewModel = this.itemViewModel;
     int itemViewModelMarginBottom = 0;
     java.lang.String itemViewModelUrl = null;
     int itemViewModelError = 0;
@@ -145,30 +145,30 @@ public class ImageItemBindingImpl extends ImageItemBinding {
         // URL, bitmap, scale type and listener; and false for visible and clickable. These
         // defaults are still applied to the view.
         if (itemViewModel != null) {
-          itemViewModelScaleType = itemViewModel.l();
-          itemViewModelToolbarBackground = itemViewModel.a();
-          itemViewModelWidth = itemViewModel.d();
-          imageViewSrc = itemViewModel.b();
-          itemViewModelMarginTop = itemViewModel.h();
-          itemViewModelHeight = itemViewModel.o();
-          imageViewDrawablePlaceholder = itemViewModel.k();
+          itemViewModelScaleType = itemViewModel.getScaleType();
+          itemViewModelToolbarBackground = itemViewModel.getBackgroundRes();
+          itemViewModelWidth = itemViewModel.getWidth();
+          imageViewSrc = itemViewModel.getBitmap();
+          itemViewModelMarginTop = itemViewModel.getMarginTop();
+          itemViewModelHeight = itemViewModel.getHeight();
+          imageViewDrawablePlaceholder = itemViewModel.getPlaceholderColor();
           // read itemViewModel.url
           itemViewModelUrl = itemViewModel.getUrl();
           // read itemViewModel.paddingBottom
           itemViewModelPaddingBottom = itemViewModel.getPaddingBottom();
           // read itemViewModel.clickable
           itemViewModelClickable = itemViewModel.getClickable();
-          imageViewDrawableTint = itemViewModel.m();
-          itemViewModelMarginRight = itemViewModel.g();
-          itemViewModelPaddingRight = itemViewModel.j();
-          itemViewModelVisible = itemViewModel.n();
+          imageViewDrawableTint = itemViewModel.getTint();
+          itemViewModelMarginRight = itemViewModel.getMarginRight();
+          itemViewModelPaddingRight = itemViewModel.getPaddingRight();
+          itemViewModelVisible = itemViewModel.isVisible();
           // read itemViewModel.paddingTop
           itemViewModelPaddingTop = itemViewModel.getPaddingTop();
-          itemViewModelError = itemViewModel.c();
-          itemViewModelMarginLeft = itemViewModel.f();
-          itemViewModelMarginBottom = itemViewModel.e();
-          itemViewModelPaddingLeft = itemViewModel.i();
-          itemViewModelOnToolbarClick = itemViewModel.p();
+          itemViewModelError = itemViewModel.getErrorColor();
+          itemViewModelMarginLeft = itemViewModel.getMarginLeft();
+          itemViewModelMarginBottom = itemViewModel.getMarginBottom();
+          itemViewModelPaddingLeft = itemViewModel.getPaddingLeft();
+          itemViewModelOnToolbarClick = itemViewModel.getOnClickListener();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -6,11 +6,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for item bindings; holds the bindable g_2 item view model for subclasses.
+ * Base for item bindings; holds the bindable HeaderItemViewModel item view model for subclasses.
  */
 public abstract class ItemBaseBinding extends ViewDataBinding {
 
-    @Bindable protected io.galvafen.viewmodel.pack.common.g_2 itemViewModel;
+    @Bindable protected io.galvafen.viewmodel.pack.common.HeaderItemViewModel itemViewModel;
 
     protected ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

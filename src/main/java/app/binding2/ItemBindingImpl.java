@@ -21,7 +21,7 @@ import app.binding.textview.TextViewBindingAdapters;
 import app.binding.view.ViewBindingAdapters;
 
 /**
- * Binds a g_2 item view model to a root layout, an icon and a title. Thirteen observables from the
+ * Binds a HeaderItemViewModel item view model to a root layout, an icon and a title. Thirteen observables from the
  * model each own one dirty bit, 0x1 to 0x1000. 0x20 is the item view model itself and 0x2000 a
  * full rebind.
  */
@@ -83,14 +83,14 @@ public class ItemBindingImpl extends ItemBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingIds.STATE_LOADED == variableId) {
-            setItemViewModel((io.galvafen.viewmodel.pack.common.g_2) variable);
+            setItemViewModel((io.galvafen.viewmodel.pack.common.HeaderItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItemViewModel(io.galvafen.viewmodel.pack.common.g_2 ItemViewModel) {
+    public void setItemViewModel(io.galvafen.viewmodel.pack.common.HeaderItemViewModel ItemViewModel) {
         // Registers the model as local field 5 so its own change events mark bit 0x20. Null
         // removes the registration.
         updateRegistration(5, ItemViewModel);
@@ -116,7 +116,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             case 4:
                 return onChangeTextStyle((androidx.databinding.ObservableInt) object, fieldId);
             case 5:
-                return onChangeItemViewModel((io.galvafen.viewmodel.pack.common.g_2) object, fieldId);
+                return onChangeItemViewModel((io.galvafen.viewmodel.pack.common.HeaderItemViewModel) object, fieldId);
             case 6:
                 return onChangeClickable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7:
@@ -186,7 +186,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
         return false;
     }
 
-    private boolean onChangeItemViewModel(io.galvafen.viewmodel.pack.common.g_2 ItemViewModel, int fieldId) {
+    private boolean onChangeItemViewModel(io.galvafen.viewmodel.pack.common.HeaderItemViewModel ItemViewModel, int fieldId) {
         if (fieldId == BindingIds.STATE_NONE) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -275,7 +275,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.galvafen.viewmodel.pack.common.g_2 ItemViewModel = this.itemViewModel;
+        io.galvafen.viewmodel.pack.common.HeaderItemViewModel ItemViewModel = this.itemViewModel;
         ObservableBoolean itemViewModelRootVisible = null;
         boolean itemViewModelRootVisibleGet = false;
         ObservableField<String> itemViewModelTitle = null;
@@ -311,7 +311,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x2021L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelRootVisible = ItemViewModel.k();
+                        itemViewModelRootVisible = ItemViewModel.getVisible();
                     }
                     // Re-registers slot 0 on the current observable. A null view model registers
                     // null and leaves the value false.
@@ -325,7 +325,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x2022L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelTitle = ItemViewModel.h();
+                        itemViewModelTitle = ItemViewModel.getTitle();
                     }
                     updateRegistration(1, itemViewModelTitle);
 
@@ -337,7 +337,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x2024L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelIconVisible = ItemViewModel.e();
+                        itemViewModelIconVisible = ItemViewModel.getIconVisible();
                     }
                     updateRegistration(2, itemViewModelIconVisible);
 
@@ -349,7 +349,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x2028L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelIconDrawable = ItemViewModel.b();
+                        itemViewModelIconDrawable = ItemViewModel.getIcon();
                     }
                     updateRegistration(3, itemViewModelIconDrawable);
 
@@ -361,7 +361,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x2030L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelTextStyle = ItemViewModel.j();
+                        itemViewModelTextStyle = ItemViewModel.getTextStyle();
                     }
                     updateRegistration(4, itemViewModelTextStyle);
 
@@ -377,7 +377,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
                         itemViewModelClickable = ItemViewModel.getClickable();
                         // The listener is not observable. It is re-read only when the view model
                         // or the clickable flag changes.
-                        itemViewModelClickListener = ItemViewModel.a();
+                        itemViewModelClickListener = ItemViewModel.getOnClickListener();
                     }
                     updateRegistration(6, itemViewModelClickable);
 
@@ -389,7 +389,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x20a0L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelAnimate = ItemViewModel.d();
+                        itemViewModelAnimate = ItemViewModel.getAnimateLayoutChanges();
                     }
                     updateRegistration(7, itemViewModelAnimate);
 
@@ -413,7 +413,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x2220L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelTitleSize = ItemViewModel.c();
+                        itemViewModelTitleSize = ItemViewModel.getTextSize();
                     }
                     updateRegistration(9, itemViewModelTitleSize);
 
@@ -425,7 +425,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x2420L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelPaddingLeft = ItemViewModel.g();
+                        itemViewModelPaddingLeft = ItemViewModel.getPadding();
                     }
                     updateRegistration(10, itemViewModelPaddingLeft);
 
@@ -437,7 +437,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x2820L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelTitleEnabled = ItemViewModel.f();
+                        itemViewModelTitleEnabled = ItemViewModel.getTextVisible();
                     }
                     updateRegistration(11, itemViewModelTitleEnabled);
 
@@ -450,7 +450,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
             if ((dirtyFlags & 0x3020L) != 0) {
 
                     if (ItemViewModel != null) {
-                        itemViewModelTextSpacing = ItemViewModel.i();
+                        itemViewModelTextSpacing = ItemViewModel.getTextPadding();
                     }
                     updateRegistration(12, itemViewModelTextSpacing);
 

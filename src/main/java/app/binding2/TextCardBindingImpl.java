@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.main.BindingIds;
 import app.binding.textview.TextViewBindingAdapters;
-import io.galvafen.viewmodel.pack.common.item.b;
+import io.galvafen.viewmodel.pack.common.item.LoadingItemViewModel;
 
 public class TextCardBindingImpl extends TextCardBinding {
 
@@ -70,7 +70,7 @@ public class TextCardBindingImpl extends TextCardBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BindingIds.data == variableId) {
-      setCardViewModel((b) variable);
+      setCardViewModel((LoadingItemViewModel) variable);
     }
     else {
       variableSet = false;
@@ -78,7 +78,7 @@ public class TextCardBindingImpl extends TextCardBinding {
     return variableSet;
   }
 
-  public void setCardViewModel(@Nullable b CardViewModel) {
+  public void setCardViewModel(@Nullable LoadingItemViewModel CardViewModel) {
     // The model takes slot 1. Slot 0 is kept for its text field, which is registered in
     // executeBindings.
     updateRegistration(1, CardViewModel);
@@ -96,7 +96,7 @@ public class TextCardBindingImpl extends TextCardBinding {
       case 0 :
         return onChangeDataContent((ObservableField<String>) object, fieldId);
       case 1 :
-        return onCardViewModelChanged((b) object, fieldId);
+        return onCardViewModelChanged((LoadingItemViewModel) object, fieldId);
     }
     return false;
   }
@@ -109,7 +109,7 @@ public class TextCardBindingImpl extends TextCardBinding {
     }
     return false;
   }
-  private boolean onCardViewModelChanged(b CardViewModel, int fieldId) {
+  private boolean onCardViewModelChanged(LoadingItemViewModel CardViewModel, int fieldId) {
     if (fieldId == BindingIds._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class TextCardBindingImpl extends TextCardBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    b cardViewModel = this.cardViewModel;
+    LoadingItemViewModel cardViewModel = this.cardViewModel;
     java.lang.String cardViewModelTextGet = null;
     ObservableField<String> cardViewModelTextDataContent = null;
 
@@ -135,7 +135,7 @@ public class TextCardBindingImpl extends TextCardBinding {
 
 
         if (cardViewModel != null) {
-          cardViewModelTextDataContent = cardViewModel.a;
+          cardViewModelTextDataContent = cardViewModel.text;
         }
         // Runs even when the field is null, so a swapped or cleared model stops the old text field
         // from triggering rebinds.

@@ -11,7 +11,7 @@ import app.binding.main.BindingIds;
 import app.binding.main.ViewIds;
 
 /**
- * Binds a d_2 view model to the toolbar layout. Two observable booleans read from it drive
+ * Binds a RefreshViewModel to the toolbar layout. Two observable booleans read from it drive
  * layoutCenter and layoutExtra. Dirty bits: 0x1 is the content flag, 0x2 the loading flag, 0x4 the
  * view model, and 0x8 a full rebind.
  */
@@ -93,14 +93,14 @@ public class ToolbarLayoutBindingImpl extends RefreshBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingIds.STATE_LOADED == variableId) {
-            setViewModel((io.galvafen.viewmodel.pack.common.d_2) variable);
+            setViewModel((io.galvafen.viewmodel.pack.common.RefreshViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(io.galvafen.viewmodel.pack.common.d_2 ViewModel) {
+    public void setViewModel(io.galvafen.viewmodel.pack.common.RefreshViewModel ViewModel) {
         // Registers the view model as local field 2 so its own change events reach onFieldChange.
         // A null model drops that registration.
         updateRegistration(2, ViewModel);
@@ -120,7 +120,7 @@ public class ToolbarLayoutBindingImpl extends RefreshBaseBinding {
             case 1:
                 return onChangeLoadingFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModel((io.galvafen.viewmodel.pack.common.d_2) object, fieldId);
+                return onChangeViewModel((io.galvafen.viewmodel.pack.common.RefreshViewModel) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class ToolbarLayoutBindingImpl extends RefreshBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModel(io.galvafen.viewmodel.pack.common.d_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(io.galvafen.viewmodel.pack.common.RefreshViewModel ViewModel, int fieldId) {
         if (fieldId == BindingIds.STATE_NONE) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class ToolbarLayoutBindingImpl extends RefreshBaseBinding {
         }
         boolean viewModelContentVisibleGet = false;
         boolean viewModelLoadingFlagGet = false;
-        io.galvafen.viewmodel.pack.common.d_2 ViewModel = this.viewModel;
+        io.galvafen.viewmodel.pack.common.RefreshViewModel ViewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelContentVisible = null;
         androidx.databinding.ObservableBoolean viewModelLoadingFlag = null;
 
@@ -179,7 +179,7 @@ public class ToolbarLayoutBindingImpl extends RefreshBaseBinding {
 
                     if (ViewModel != null) {
                         // read ViewModel.a_4
-                        viewModelContentVisible = ViewModel.a_4;
+                        viewModelContentVisible = ViewModel.contentVisible;
                     }
                     // Re-registering slot 0 follows a replaced observable. With a null view model
                     // it registers null and the value stays false.
@@ -195,7 +195,7 @@ public class ToolbarLayoutBindingImpl extends RefreshBaseBinding {
 
                     if (ViewModel != null) {
                         // read ViewModel.b
-                        viewModelLoadingFlag = ViewModel.b;
+                        viewModelLoadingFlag = ViewModel.loadingFlag;
                     }
                     updateRegistration(1, viewModelLoadingFlag);
 
@@ -209,11 +209,11 @@ public class ToolbarLayoutBindingImpl extends RefreshBaseBinding {
         // recomputed in this pass.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            io.galvafen.viewmodel.core.f.a.a(this.layoutCenter, viewModelLoadingFlagGet);
+            app.binding.view.ViewBindingAdapters.setVisible(this.layoutCenter, viewModelLoadingFlagGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            io.galvafen.viewmodel.core.f.a.a(this.layoutExtra, viewModelContentVisibleGet);
+            app.binding.view.ViewBindingAdapters.setVisible(this.layoutExtra, viewModelContentVisibleGet);
         }
     }
 

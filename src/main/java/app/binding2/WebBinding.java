@@ -15,7 +15,7 @@ import io.galvafen.viewmodel.pack.common.base.BaseWebViewModel;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 import app.binding.main.BindingIds;
-import app.binding.core.view.databinding.adapter.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 import app.binding.main.ViewIds;
 
 public class WebBinding extends WebBaseBinding

@@ -65,6 +65,19 @@ public final class Logger2 {
 
 
     /**
+     * Add a new logging tree.
+     */
+    public static void plant(@NotNull Tree tree) {
+        if (tree == forest) {
+            throw new IllegalArgumentException("Cannot plant Logger2 into itself.");
+        }
+        synchronized (FOREST) {
+            FOREST.add(tree);
+            trees = FOREST.toArray(new Tree[0]);
+        }
+    }
+
+    /**
      * Set a one-time tag for use on the next logging call.
      */
     @NotNull public static Tree tag(String tag) {
@@ -86,6 +99,15 @@ public final class Logger2 {
          * ThreadLocal keeps a tag set on one thread out of calls made on other threads.
          */
         final ThreadLocal<String> tag = new ThreadLocal<>();
+
+        /**
+         * Returns the one-time tag set by {@link Logger2#tag(String)} and clears it.
+         */
+        protected String takeTag() {
+            String value = tag.get();
+            tag.remove();
+            return value;
+        }
 
         public abstract void info(String message, Object... args);
 

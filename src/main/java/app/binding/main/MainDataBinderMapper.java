@@ -50,14 +50,8 @@ public class MainDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
 
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.galvafen.banner.BannerDataBinderMapper());
-        result.add(new ext.module.binding.ModuleDataBinderMapper());
-        result.add(new app.binding.banner.core.BannerDataBinderMapper());
-        result.add(new app.binding.stub.DataBinderMapperStub());
         result.add(new io.galvafen.image.core.ImageDataBinderMapper());
         result.add(new app.binding.feature.FeatureDataBinderMapper());
-        result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-        result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
         result.add(new app.binding.base.BaseDataBinderMapper());
         result.add(new app.binding.core.CoreDataBinderMapper());
         result.add(new io.galvafen.state.StateDataBinderMapper());

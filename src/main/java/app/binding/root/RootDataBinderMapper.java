@@ -35,8 +35,6 @@ public class RootDataBinderMapper extends DataBinderMapper {
     result.add(new DataBinderMapperImpl());
     // Three classes share the simple name DataBinderMapperImpl, so these two use fully qualified
     // names.
-    result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
     result.add(new BaseDataBinderMapper());
     result.add(new UtilsDataBinderMapper());
     return result;

@@ -26,8 +26,6 @@ public class ShellDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
 
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-        result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
         result.add(new app.binding.base.BaseDataBinderMapper());
         result.add(new io.galvafen.utils.UtilsDataBinderMapper());
         return result;

@@ -29,7 +29,7 @@ public final class TextViewBindingAdapters extends ViewBindingAdapter {
         // Negative values are skipped, so -1 leaves the current color in place; zero is still
         // passed on.
         if (colorArgb < 0) return;
-        view.setTextColor(ContextCompat.b(BaseApp.me(), colorArgb));
+        view.setTextColor(ContextCompat.getColor(BaseApp.getAppContext(), colorArgb));
     }
 
     @BindingAdapter("android:bind_text_drawableLeft_res")
@@ -47,7 +47,7 @@ public final class TextViewBindingAdapters extends ViewBindingAdapter {
     public static void setSelectColorRes(TextView view, int resId) {
         // Unlike bind_text_colorRes, zero is skipped here as well as negatives.
         if (resId <= 0) return;
-        view.setTextColor(ContextCompat.b(BaseApp.me(), resId));
+        view.setTextColor(ContextCompat.getColor(BaseApp.getAppContext(), resId));
     }
 
     /**

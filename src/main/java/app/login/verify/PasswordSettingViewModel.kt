@@ -9,13 +9,15 @@ import app.binding.LayoutRes
 import app.binding.ResourceIds
 import app.ui.binding.FormBaseBinding
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
-import io.galvafen.viewmodel.pack.common.g_2
+import io.galvafen.viewmodel.core.ViewModelBinder
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
+import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 
 /**
  * Base screen for setting a password. Subclasses give the title and decide what to do with the
  * validated password.
  */
-abstract class PasswordSettingViewModel : io.galvafen.viewmodel.pack.base.viewmodel.a<FormBaseBinding>() {
+abstract class PasswordSettingViewModel : io.galvafen.viewmodel.pack.base.viewmodel.BaseBindingViewModel<FormBaseBinding>() {
     abstract fun getPageTitle(): String
     abstract fun actionButton(password: String)
 
@@ -31,13 +33,13 @@ abstract class PasswordSettingViewModel : io.galvafen.viewmodel.pack.base.viewmo
     private fun checkPassword(): Boolean {
         when {
             passwordInput.get().isNullOrEmpty() -> {
-                io.galvafen.utils.f.c.a(getString(ResourceIds.str_login_password_can_not_be_blank))
+                io.galvafen.utils.toast.ToastUtils.show(getString(ResourceIds.str_login_password_can_not_be_blank))
             }
             confirmPwdInput.get().isNullOrEmpty() -> {
-                io.galvafen.utils.f.c.a(getString(ResourceIds.str_login_please_confirm_your_password))
+                io.galvafen.utils.toast.ToastUtils.show(getString(ResourceIds.str_login_please_confirm_your_password))
             }
             !passwordInput.get().equals(confirmPwdInput.get()) -> {
-                io.galvafen.utils.f.c.a(getString(ResourceIds.str_login_passwords_are_inconsistent))
+                io.galvafen.utils.toast.ToastUtils.show(getString(ResourceIds.str_login_passwords_are_inconsistent))
             }
             else -> {
                 return true
@@ -49,12 +51,12 @@ abstract class PasswordSettingViewModel : io.galvafen.viewmodel.pack.base.viewmo
     private fun newHeaderVModel(): HeaderViewModel {
         return HeaderViewModel.Builder()
             .apply {
-                a(g_2.b(getPageTitle()))
-                b(g_2.a(viewInterface.activity).apply {
-                    c(DimenRes.dp_19)
-                    a(DrawableRes.ic_back)
+                setTitle(HeaderItemViewModel.Title(getPageTitle()))
+                setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply {
+                    setPadding(DimenRes.dp_19)
+                    setIcon(DrawableRes.ic_back)
                 })
-                a(DrawableRes.bg_title_underline)
+                setBackgroundRes(DrawableRes.bg_title_underline)
             }
             .build()
     }
@@ -76,7 +78,7 @@ abstract class PasswordSettingViewModel : io.galvafen.viewmodel.pack.base.viewmo
     }
 
     override fun onViewAttached(view: View?) {
-        io.galvafen.viewmodel.core.d_2.a(
+        ViewModelBinder.bind(
             viewInterface.binding.header,
             this,
             newHeaderVModel()
@@ -87,6 +89,6 @@ abstract class PasswordSettingViewModel : io.galvafen.viewmodel.pack.base.viewmo
         super.onPause()
         // Context is cast to Activity, so any other context type makes this throw
         // ClassCastException.
-        io.galvafen.utils.helper.keyboard.b.a(context as Activity)
+        io.galvafen.utils.helper.keyboard.hideKeyboard(context as Activity)
     }
 }

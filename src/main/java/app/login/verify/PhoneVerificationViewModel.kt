@@ -10,7 +10,9 @@ import app.binding.LayoutRes
 import app.binding.ResourceIds
 import app.ui.binding.ConfirmBaseBinding
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
-import io.galvafen.viewmodel.pack.common.g_2
+import io.galvafen.viewmodel.core.ViewModelBinder
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
+import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
@@ -22,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * and what happens on a code request or on confirm. This class only validates input before calling
  * them.
  */
-abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.viewmodel.a<ConfirmBaseBinding>() {
+abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.viewmodel.BaseBindingViewModel<ConfirmBaseBinding>() {
     var isShowLogin = View.GONE
     /**
      * 页面标题
@@ -76,7 +78,7 @@ abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.view
     /**
      * 获取验证码按钮文案
      */
-    var getCodeText = ObservableField<String?>(io.galvafen.utils.f.b.g(ResourceIds.str_login_get_verification_code))
+    var getCodeText = ObservableField<String?>(io.galvafen.utils.res.ResHelper.getString(ResourceIds.str_login_get_verification_code))
     /**
      * False while the countdown runs, and set back to true when it ends.
      */
@@ -89,10 +91,10 @@ abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.view
     private fun checkCellphoneNumber(): Boolean {
         when {
             cellPhoneInput.get().isNullOrEmpty() -> {
-                io.galvafen.utils.f.c.a(getString(ResourceIds.str_login_please_enter_the_phone_number))
+                io.galvafen.utils.toast.ToastUtils.show(getString(ResourceIds.str_login_please_enter_the_phone_number))
             }
-            !io.galvafen.utils.util.o.b(cellPhoneInput.get()) -> {
-                io.galvafen.utils.f.c.a(getString(ResourceIds.str_login_please_enter_the_correct_phone_number))
+            !io.galvafen.utils.util.Strings.isPhone(cellPhoneInput.get()) -> {
+                io.galvafen.utils.toast.ToastUtils.show(getString(ResourceIds.str_login_please_enter_the_correct_phone_number))
             }
             else -> {
                 return true
@@ -104,12 +106,12 @@ abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.view
     private fun newHeaderVModel(): HeaderViewModel {
         return HeaderViewModel.Builder()
             .apply {
-                a(g_2.b(getPageTitle()))
-                b(g_2.a(viewInterface.activity).apply {
-                    c(DimenRes.dp_19)
-                    a(DrawableRes.ic_back)
+                setTitle(HeaderItemViewModel.Title(getPageTitle()))
+                setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply {
+                    setPadding(DimenRes.dp_19)
+                    setIcon(DrawableRes.ic_back)
                 })
-                a(DrawableRes.bg_title_underline)
+                setBackgroundRes(DrawableRes.bg_title_underline)
             }
             .build()
     }
@@ -141,7 +143,7 @@ abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.view
             // The code is only checked for emptiness. Its length and format are left to
             // actionButton.
             if (verificationCodeInput.get().isNullOrEmpty()) {
-                io.galvafen.utils.f.c.a(getString(ResourceIds.str_login_please_enter_code))
+                io.galvafen.utils.toast.ToastUtils.show(getString(ResourceIds.str_login_please_enter_code))
                 return@OnClickListener
             }
             actionButton(cellPhoneInput.get() ?: "", verificationCodeInput.get() ?: "")
@@ -154,21 +156,21 @@ abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.view
 
 
     override fun onViewAttached(view: View?) {
-        io.galvafen.viewmodel.core.d_2.a(
+        ViewModelBinder.bind(
                 viewInterface.binding.headerInclude,
                 this,
                 newHeaderVModel()
         )
 
         // The button text is set once, when the view attaches.
-        viewInterface.binding.btnNextStepOrConfirm.text = getButtonText()
+        viewInterface.binding.confirmButton.text = getButtonText()
     }
 
     override fun onPause() {
         super.onPause()
         // Context is cast to Activity, so this throws ClassCastException if the view model was
         // created with any other context.
-        io.galvafen.utils.helper.keyboard.b.a(context as Activity);
+        io.galvafen.utils.helper.keyboard.hideKeyboard(context as Activity);
     }
 
     /**
@@ -178,7 +180,7 @@ abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.view
         // Emits 1 to 60, the first value at once and then one per second. The label shows 60 - it,
         // so it reads 59 down to 0 over about 59 seconds, and then the stream completes.
         Observable.intervalRange(1, 60, 0L, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Disables the get-code button for the duration of the countdown.
@@ -188,7 +190,7 @@ abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.view
                 }
                 .doOnNext {
                     getCodeText.set(
-                            io.galvafen.utils.f.b.a(
+                            io.galvafen.utils.res.ResHelper.getString(
                                     ResourceIds.str_login_get_code_countdown,
                                     60 - it
                             )
@@ -198,16 +200,16 @@ abstract class PhoneVerificationViewModel : io.galvafen.viewmodel.pack.base.view
                     // doFinally also runs on error or disposal, so the text is reset and the
                     // button re-enabled even when the timer is cut short.
                     getCodeText.set(
-                            io.galvafen.utils.f.b.g(
+                            io.galvafen.utils.res.ResHelper.getString(
                                     ResourceIds.str_login_regain_get_code
                             )
                     )
                     clickable.set(true)
                 }
-                .compose(io.galvafen.viewmodel.core.g.b.a(this))
+                .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(
-                        Functions.d(),
-                        io.galvafen.rx.c.c("${this::class.java.simpleName}--startRegainGetCountDown--")
+                        Functions.emptyConsumer(),
+                        io.galvafen.rx.ErrorConsumers.create("${this::class.java.simpleName}--startRegainGetCountDown--")
                 )
                 .apply {
                     // The subscription is kept in lifecycleComposite so it can be disposed

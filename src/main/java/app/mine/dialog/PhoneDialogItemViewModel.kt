@@ -4,7 +4,7 @@ import android.content.Context
 import com.solretor.common.viewmodel.mine.dialog.PhoneDialogVModel
 
 class PhoneDialogItemViewModel(context: Context, private val phone: String) :
-    f.a.m.j.c.a.a<f.a.m.i.a, PhoneDialogVModel>(context) {
+    f.a.m.j.c.dialog.BottomDialog<app.binding2.DialogBaseBinding, PhoneDialogVModel>(context) {
 
     /**
      * Each call builds a new PhoneDialogVModel from the phone number given at construction.

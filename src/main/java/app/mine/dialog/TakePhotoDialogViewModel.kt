@@ -4,8 +4,8 @@ import android.content.Context
 import com.solretor.common.viewmodel.mine.dialog.PhotoPickDialogVModel
 import io.galvafen.rximagepicker2.RxImagePickerMode
 
-class TakePhotoDialogViewModel : f.a.m.j.c.a.a<f.a.m.i.a, PhotoPickDialogVModel> {
-    private lateinit var takePhotoFunc: (RxImagePickerMode) -> Unit
+class TakePhotoDialogViewModel : f.a.m.j.c.dialog.BottomDialog<app.binding2.DialogBaseBinding, PhotoPickDialogVModel> {
+    private var takePhotoFunc: (RxImagePickerMode) -> Unit = {}
     constructor(context: Context) : super(context) {
     }
     constructor(context: Context, takePhotoFunc: (RxImagePickerMode) -> Unit) : this(context) {

@@ -6,7 +6,8 @@ import app.net.mapper.ResponseDataTransformer
 import io.galvafen.http2.core.use.response.HttpPaginationDTO
 import io.galvafen.http2.core.use.response.HttpResponse
 import io.galvafen.http2.core.use.response.paging.IPagingHandler
-import io.galvafen.rx.transform.transfer.c
+import io.galvafen.rx.transform.interceptor.InterceptorWrapper
+import io.galvafen.rx.transform.transfer.TransferOperator
 
 class HttpTransformers {
     companion object {
@@ -15,22 +16,25 @@ class HttpTransformers {
          * Through ResponseDataTransformer, emits only each response's data and drops the
          * HttpResponse wrapper.
          */
-        fun <T> dataTransformer(): c<HttpResponse<T>, T> {
-            return io.galvafen.rx.f.a.a(ResponseDataTransformer<T>())
+        @JvmStatic
+        fun <T> dataTransformer(): TransferOperator<HttpResponse<T>, T> {
+            return TransferOperator(ResponseDataTransformer<T>())
         }
 
         /**
          * Keeps the HttpResponse type unchanged. ResponseInterceptor sees each response.
          */
-        fun <T> responseTransformer(): io.galvafen.rx.f.b.a<HttpResponse<T>> {
-            return io.galvafen.rx.f.a.a(ResponseInterceptor())
+        @JvmStatic
+        fun <T> responseTransformer(): InterceptorWrapper<HttpResponse<T>> {
+            return InterceptorWrapper(ResponseInterceptor())
         }
 
         /**
          * Builds a new PagingInterceptor bound to the given handler on each call.
          */
-        fun <T> pagingTransformer(iPageHandler: IPagingHandler): io.galvafen.rx.f.b.a<HttpPaginationDTO<List<T>, *>> {
-            return io.galvafen.rx.f.a.a(PagingInterceptor(iPageHandler))
+        @JvmStatic
+        fun <T> pagingTransformer(iPageHandler: IPagingHandler): InterceptorWrapper<HttpPaginationDTO<List<T>, *>> {
+            return InterceptorWrapper(PagingInterceptor(iPageHandler))
         }
     }
 

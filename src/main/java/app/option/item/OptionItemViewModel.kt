@@ -7,12 +7,11 @@ import androidx.databinding.ObservableField
 import app.R
 import app.ui.base.BindingView
 import app.ui.binding.ItemBinding
-import io.galvafen.viewmodel.core.a
+import io.galvafen.viewmodel.core.ViewModel
 import io.reactivex.functions.Action
 
-class OptionItemViewModel : a<BindingView<ItemBinding>>() {
-    override val itemLayoutId: Int
-        get() = R.layout.include_item_option
+class OptionItemViewModel : ViewModel<BindingView<ItemBinding>>() {
+    override fun getItemLayoutId(): Int = R.layout.include_item_option
 
     var onClickAction: Action? = null
     var text: String = ""
@@ -20,11 +19,16 @@ class OptionItemViewModel : a<BindingView<ItemBinding>>() {
     val title: ObservableField<String> = ObservableField("")
     val badgeCount: Int? = null
     var iconRes: Int? = R.drawable.ic_right_arrow
+    var leftDrawableRes: Int? = null
+    /** Top padding of the row, in pixels. */
+    var padding: Int = 0
+    var dividerVisibility: Int = View.VISIBLE
 
     var position: Int = 0
     var index: Int = 0
 
-    val imagePath = ObservableField<String>("")
+    val imageUrl = ObservableField<String>("")
+    val icon = ObservableField<Drawable>()
     val imageVisible = ObservableBoolean(false)
 
     val background: ObservableField<Drawable> =
@@ -38,19 +42,18 @@ class OptionItemViewModel : a<BindingView<ItemBinding>>() {
      * shown.
      */
     fun showImage(filePath: String) {
-        imagePath.set(filePath)
+        imageUrl.set(filePath)
         imageVisible.set(true)
     }
 
-    fun createClickListener(): View.OnClickListener {
-        return object : View.OnClickListener {
+    val clickListener: View.OnClickListener
+        get() = object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // onClickAction is read at click time, so setting it after the listener is made
                 // still takes effect. While it is null, clicks are ignored.
                 onClickAction?.run()
             }
         }
-    }
 
     override fun onViewAttached(view: View?) {
 

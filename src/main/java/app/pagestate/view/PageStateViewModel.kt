@@ -5,17 +5,16 @@ import android.view.View
 import app.R
 import app.ui.base.BindingView
 import app.ui.binding.HeaderBinding
-import io.galvafen.viewmodel.core.a
+import io.galvafen.viewmodel.core.ViewModel
 
 class PageStateViewModel(
-    val stateHint: String,
-    val stateImg: Drawable,
-    val btnText: String = "",
+    val hint: String,
+    val image: Drawable,
+    val buttonText: String = "",
     private val onButtonClick: (() -> Unit)? = null
-) : a<BindingView<HeaderBinding>>() {
+) : ViewModel<BindingView<HeaderBinding>>() {
 
-    override val itemLayoutId: Int
-        get() = R.layout.include_jsrq_page_state
+    override fun getItemLayoutId(): Int = R.layout.include_jsrq_page_state
 
     /**
      * Does nothing when no onButtonClick is passed (the default), so clicking a state built

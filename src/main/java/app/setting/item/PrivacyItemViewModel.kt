@@ -11,7 +11,7 @@ import app.ui.binding.PrivacyBinding
 class PrivacyItemViewModel(
     var agreementAction: (() -> Unit)? = null,
     var privacyAction: (() -> Unit)? = null
-): io.galvafen.viewmodel.core.a<f.a.f.j.e.e_2<PrivacyBinding>>() {
+): io.galvafen.viewmodel.core.ViewModel<app.ui.base.BindingView<PrivacyBinding>>() {
 
     override fun getItemLayoutId(): Int {
         return LayoutRes.item_setting_privacy

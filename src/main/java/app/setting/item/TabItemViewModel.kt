@@ -6,7 +6,7 @@ import app.binding.ColorRes
 import app.binding.LayoutRes
 import app.ui.binding.TextBaseBinding
 
-class TabItemViewModel(val content: String) : io.galvafen.viewmodel.core.a<f.a.f.j.e.e_2<TextBaseBinding>>() {
+class TabItemViewModel(val content: String) : io.galvafen.viewmodel.core.ViewModel<app.ui.base.BindingView<TextBaseBinding>>() {
     /**
      * Every tab starts unselected, so none is marked until something sets selected.
      */

@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingConstants;
-import app.binding.click.ClickListener;
+import com.solretor.rider.generated.callback.OnClickListener;
 import app.pagestate.view.PageStateViewModel;
-import lib.base.core.binding.adapter.view.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Binds a PageStateViewModel to a title with a top drawable and an action button. Dirty bits: 0x1
  * means the item changed, 0x2 means a full rebind.
  */
-public class ActionItemBinding extends HeaderBinding implements ClickListener.ActionClickCallback {
+public class ActionItemBinding extends HeaderBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewsWithIds;
@@ -49,7 +49,7 @@ public class ActionItemBinding extends HeaderBinding implements ClickListener.Ac
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ActionItemBinding extends HeaderBinding implements ClickListener.Ac
         // localize variables for thread safety
         // item != null
         boolean viewModelJavaLangObjectNull = false;
-        PageStateViewModel item = this.item;
+        PageStateViewModel item = this.viewModel;
 
         viewModelJavaLangObjectNull = (item) != (null);
         // A click while no item is set is ignored.
@@ -110,7 +110,7 @@ public class ActionItemBinding extends HeaderBinding implements ClickListener.Ac
         // Registered before storing, so changes on the previous item stop marking this binding
         // dirty.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.viewModel = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ActionItemBinding extends HeaderBinding implements ClickListener.Ac
         java.lang.String itemButtonText = null;
         java.lang.String itemHint = null;
         boolean boolean0 = false;
-        PageStateViewModel item = this.item;
+        PageStateViewModel item = this.viewModel;
         int boolean0JavaLangIntegerLength = 0;
         java.lang.String boolean0JavaLangString = null;
         android.graphics.drawable.Drawable itemImage = null;

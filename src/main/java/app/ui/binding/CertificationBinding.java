@@ -18,18 +18,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.BR;
 import app.binding.DimenRes;
-import app.binding.click.ClickListener;
+import com.solretor.rider.generated.callback.OnClickListener;
 import com.solretor.common.viewmodel.login.page.CertificationViewModel;
 import app.binding.main.IncludeIds;
 import app.binding2.ContentBinding;
-import lib.core.view.binding.adapter.image.ImageBindingAdapters;
+import app.binding.image.ImageViewBindingAdapters;
 
 /**
  * Binds a CertificationViewModel, set through BR.data, to the certification form. Dirty bits are
  * 0x1 id number, 0x2 handheld photo, 0x4 view model, 0x8 obverse photo, 0x10 positive photo, 0x20
  * real name, 0x40 header include and 0x80 full invalidation.
  */
-public class CertificationBinding extends CertificationBaseBinding implements ClickListener.ActionClickCallback {
+public class CertificationBinding extends CertificationBaseBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -120,10 +120,10 @@ public class CertificationBinding extends CertificationBaseBinding implements Cl
         setRootTag(root);
 
         // Ids 1 to 4 are the sourceId values handled in _internalCallbackOnClick.
-        this.positivePhotoClickListener = new ClickListener(this, 1);
-        this.obversePhotoClickListener = new ClickListener(this, 2);
-        this.handheldPhotoClickListener = new ClickListener(this, 3);
-        this.commitClickListener = new ClickListener(this, 4);
+        this.positivePhotoClickListener = new OnClickListener(this, 1);
+        this.obversePhotoClickListener = new OnClickListener(this, 2);
+        this.handheldPhotoClickListener = new OnClickListener(this, 3);
+        this.commitClickListener = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -291,21 +291,21 @@ public class CertificationBinding extends CertificationBaseBinding implements Cl
             {
                 ImageView imageView = this.positivePhotoView;
                 float corner = imageView.getResources().getDimension(DimenRes.dp_4);
-                ImageBindingAdapters.loadImage(imageView, viewModelPositivePhoto, corner, null, null, null);
+                ImageViewBindingAdapters.loadImage(imageView, viewModelPositivePhoto, corner, null, null, null);
             }
         }
         if ((dirtyFlags & 0x8cL) != 0) {
             {
                 ImageView imageView = this.obversePhotoView;
                 float corner = imageView.getResources().getDimension(DimenRes.dp_4);
-                ImageBindingAdapters.loadImage(imageView, viewModelObversePhoto, corner, null, null, null);
+                ImageViewBindingAdapters.loadImage(imageView, viewModelObversePhoto, corner, null, null, null);
             }
         }
         if ((dirtyFlags & 0x86L) != 0) {
             {
                 ImageView imageView = this.handheldPhotoView;
                 float corner = imageView.getResources().getDimension(DimenRes.dp_4);
-                ImageBindingAdapters.loadImage(imageView, viewModelHandheldPositivePhoto, corner, null, null, null);
+                ImageViewBindingAdapters.loadImage(imageView, viewModelHandheldPositivePhoto, corner, null, null, null);
             }
         }
         // Runs on every pass, so the header include applies its own pending changes in the same

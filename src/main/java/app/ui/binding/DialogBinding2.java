@@ -12,9 +12,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
-import app.binding.click.ClickListener;
+import com.solretor.rider.generated.callback.OnClickListener;
 import com.solretor.common.viewmodel.general.dialog.GeneralTipContentViewModel;
-import lib.core.view.binding.adapter.common.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Binds a GeneralTipContentViewModel, set through BR.data, to a six-view dialog layout. Dirty bits
@@ -22,7 +22,7 @@ import lib.core.view.binding.adapter.common.ViewBindingAdapters;
  * right-menu field, 0x10 for the view model itself and 0x20 for a full invalidation; 0x3f is all
  * of them.
  */
-public class DialogBinding2  extends DialogTextBinding implements app.binding.click.ClickListener.ActionClickCallback {
+public class DialogBinding2  extends DialogTextBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
@@ -59,8 +59,8 @@ public class DialogBinding2  extends DialogTextBinding implements app.binding.cl
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        positiveClickListener = new ClickListener(this, 1);
-        negativeClickListener = new ClickListener(this, 2);
+        positiveClickListener = new OnClickListener(this, 1);
+        negativeClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingConstants;
 import app.setting.item.TabItemViewModel;
 import app.binding.textview.TextViewBindingAdapters;
-import lib.base.core.binding.adapter.view.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Shows a tab item's content and color, and enables the icon by selection state. Bits: 0x1

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingConstants;
 import app.option.item.OptionItemViewModel;
-import lib.common.core.binding.adapter.image.ImageViewBindingAdapters;
+import app.binding.image.ImageViewBindingAdapters;
 import app.binding.textview.TextViewBindingAdapters;
-import lib.common.core.binding.adapter.view.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Binds one OptionItemViewModel row. Flags 1 to 32 map to local fields 0 to 5, and 64 means full
@@ -143,8 +143,8 @@ public class ItemBindingImpl extends ItemBinding {
                     clickListener = viewModel.getClickListener();
                     padding = viewModel.getPadding();
                     dividerVisibility = viewModel.getDividerVisibility();
-                    title = viewModel.getTitle();
-                    rightDrawableRes = viewModel.getRightDrawableRes();
+                    title = viewModel.getText();
+                    rightDrawableRes = viewModel.getIconRes();
                     leftDrawableRes = viewModel.getLeftDrawableRes();
                 }
                 // safeUnbox turns a null Integer into 0, so a missing resource id is passed on as
@@ -156,7 +156,7 @@ public class ItemBindingImpl extends ItemBinding {
                 ObservableField<String> subtitleField = null;
                 if (viewModel != null) {
                     // read item.getSubtitle()
-                    subtitleField = viewModel.getSubtitle();
+                    subtitleField = viewModel.getTitle();
                 }
                 updateRegistration(2, subtitleField);
 
@@ -182,7 +182,7 @@ public class ItemBindingImpl extends ItemBinding {
             ViewBindingAdapters.setVisible(this.image, visible);
         }
         if ((dirtyFlags & 113L) != 0) {
-            ImageViewBindingAdapters.setImage(this.image, imageTitleGet, null, iconGet);
+            ImageViewBindingAdapters.loadImage(this.image, imageTitleGet, null, iconGet);
         }
         if ((dirtyFlags & 80L) != 0) {
             this.container.setOnClickListener(clickListener);

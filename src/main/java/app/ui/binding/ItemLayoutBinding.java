@@ -62,7 +62,7 @@ public class ItemLayoutBinding extends ContentBaseBinding {
         boolean variableSet = true;
         if (BindingConstants.LAYOUT_MINE == variableId) {
             // The variable is accepted under LAYOUT_MINE, but setData ignores it.
-            setData((io.galvafen.viewmodel.core.a) variable);
+            setData((io.galvafen.viewmodel.core.ViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -73,13 +73,13 @@ public class ItemLayoutBinding extends ContentBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeData((io.galvafen.viewmodel.core.a) object, fieldId);
+                return onChangeData((io.galvafen.viewmodel.core.ViewModel) object, fieldId);
         }
         return false;
     }
 
     // nothing in this layout reads data, so it is neither stored nor registered
-    public void setData(io.galvafen.viewmodel.core.a data) {
+    public void setData(io.galvafen.viewmodel.core.ViewModel data) {
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ItemLayoutBinding extends ContentBaseBinding {
         }
     }
 
-    private boolean onChangeData(io.galvafen.viewmodel.core.a data, int fieldId) {
+    private boolean onChangeData(io.galvafen.viewmodel.core.ViewModel data, int fieldId) {
         if (fieldId == BindingConstants.LAYOUT_NONE) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

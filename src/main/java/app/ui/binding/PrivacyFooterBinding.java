@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingConstants;
 import app.binding.IdRes;
-import app.ui.main.callback.click.ClickListener;
+import com.solretor.rider.generated.callback.OnClickListener;
 import app.setting.item.PrivacyItemViewModel;
 
 /**
@@ -18,7 +18,7 @@ import app.setting.item.PrivacyItemViewModel;
  * ClickListener ids.
  */
 public class PrivacyFooterBinding extends PrivacyBinding
-        implements ClickListener.ActionClickCallback {
+        implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sparseIds;
@@ -156,8 +156,8 @@ public class PrivacyFooterBinding extends PrivacyBinding
         setRootTag(root);
 
         // These ids must match the case labels in _internalCallbackOnClick.
-        privacyListener = new ClickListener(this, 2);
-        agreementListener = new ClickListener(this, 1);
+        privacyListener = new OnClickListener(this, 2);
+        agreementListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -18,9 +18,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingConstants;
-import app.client.main.binding.listener.ClickListener;
+import com.solretor.rider.generated.callback.OnClickListener;
 import app.login.verify.PhoneVerificationViewModel;
-import lib.common.core.binding.adapter.view.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 import app.binding.main.IncludeIds;
 import app.binding2.ContentBinding;
 
@@ -28,7 +28,7 @@ import app.binding2.ContentBinding;
  * Binds the phone-verification form to a PhoneVerificationViewModel, with a header include in
  * binding slot 10. Each dirtyFlags bit marks one observable that needs a rebind.
  */
-public class RegisterFormBinding extends ConfirmBaseBinding implements ClickListener.ActionClickCallback {
+public class RegisterFormBinding extends ConfirmBaseBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sparseIds;
 
@@ -552,10 +552,10 @@ public class RegisterFormBinding extends ConfirmBaseBinding implements ClickList
 
         setRootTag(root);
         // listeners
-        layoutClickListener = new ClickListener(this, 4);
-        iconClickListener = new ClickListener(this, 1);
-        privacyClickListener = new ClickListener(this, 3);
-        agreementClickListener = new ClickListener(this, 2);
+        layoutClickListener = new OnClickListener(this, 4);
+        iconClickListener = new OnClickListener(this, 1);
+        privacyClickListener = new OnClickListener(this, 3);
+        agreementClickListener = new OnClickListener(this, 2);
         // Runs last, after every view and listener field is set, since the first bind reads all of
         // them.
         invalidateAll();

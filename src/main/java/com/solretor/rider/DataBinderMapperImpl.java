@@ -740,8 +740,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.solretor.rider.DataBinderMapperImpl());
     result.add(new com.solretor.rider.DataBinderMapperImpl());
     result.add(new com.solretor.rider.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
     result.add(new com.solretor.rider.DataBinderMapperImpl());
     result.add(new com.solretor.rider.DataBinderMapperImpl());
     result.add(new com.solretor.rider.DataBinderMapperImpl());

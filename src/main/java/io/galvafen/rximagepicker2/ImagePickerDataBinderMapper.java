@@ -25,8 +25,6 @@ public class ImagePickerDataBinderMapper extends androidx.databinding.DataBinder
     // Capacity matches the five mappers added below; keep them in step when adding one.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());
     result.add(new io.galvafen.utils.UtilsDataBinderMapper());
     return result;

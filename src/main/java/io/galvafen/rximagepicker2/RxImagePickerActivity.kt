@@ -10,7 +10,9 @@ import io.galvafen.utils.util.ImageScaleUtil
 import io.galvafen.utils.util.PickerIntentUtil
 import io.galvafen.utils.util.UriFileUtil
 import io.reactivex.disposables.Disposable
-import io.reactivex.k
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 private const val TAKE_PHOTO_URI: String = "take_photo_uri"
@@ -28,10 +30,10 @@ class RxImagePickerActivity : AppCompatActivity() {
     private var disposable: Disposable? = null
 
     /**
-     * reads takePhotoUri from savedInstanceState; the value is not applied
+     * reads takePhotoUri from savedInstanceState
      */
     private fun restoreTakePhotoUri(savedInstanceState: Bundle?) {
-        savedInstanceState?.getParcelable<Uri>(TAKE_PHOTO_URI)
+        takePhotoUri = savedInstanceState?.getParcelable<Uri>(TAKE_PHOTO_URI) ?: takePhotoUri
     }
 
     /**
@@ -109,10 +111,10 @@ class RxImagePickerActivity : AppCompatActivity() {
     private fun handleCameraImage(uri: Uri) {
         // The photo is scaled into RxImagePicker's path; on error it is only logged and the
         // activity is not finished.
-        disposable = k.just(uri)
-                .subscribeOn(io.reactivex.d0.a.b())
+        disposable = Observable.just(uri)
+                .subscribeOn(Schedulers.io())
                 .map({ u -> ImageScaleUtil.scaleImage(this, RxImagePicker.getInstance().getPath(), u) })
-                .observeOn(io.reactivex.w.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext({
                     RxImagePicker.getInstance().onImagePicked(it)
                 })
@@ -125,7 +127,7 @@ class RxImagePickerActivity : AppCompatActivity() {
                 .doFinally({
                     disposable?.dispose();
                 })
-                .subscribe()
+                .subscribe({}, {})
     }
 
     private fun startPickerMode() {

@@ -26,8 +26,6 @@ public class StateDataBinderMapper extends androidx.databinding.DataBinderMapper
     // of CoreDataBinderMapper.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());
     result.add(new app.binding.core.CoreDataBinderMapper());
     result.add(new io.galvafen.utils.UtilsDataBinderMapper());

@@ -41,7 +41,7 @@ open class StateLayoutManager(
      * */
     open fun setupStateViews() {
         stateLayout.addStateVisibleListeners(stateVisibleListeners.toList())
-        stateLayout.addStateViewCreator(creatorFactory.createEmptyViewCreator("network_error"))
+        stateLayout.addStateViewCreator(creatorFactory.createEmptyViewCreator("empty"))
         stateLayout.addStateViewCreator(creatorFactory.createErrorViewCreator("error"))
         stateLayout.addStateViewCreator(creatorFactory.createLoadingViewCreator("loading"))
         stateLayout.addStateViewCreator(creatorFactory.createNetworkErrorViewCreator("network_error"))

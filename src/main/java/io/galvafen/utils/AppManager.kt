@@ -38,5 +38,5 @@ object AppManager {
     /**
      * @return the top activity
      */
-    val topActivity: ComponentActivity? get() = activityStack.getTopActivity()
+    val topActivity: ComponentActivity? get() = activityStack.lastOrNull()
 }

@@ -25,8 +25,6 @@ public class UtilsDataBinderMapper extends androidx.databinding.DataBinderMapper
     // Four mappers, matching the capacity; this mapper does not list itself.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());
     return result;
   }

@@ -2,13 +2,13 @@ package com.solretor.common.lifecycle
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import io.galvafen.utils.helper.lifecycle.observer.b
+import io.galvafen.utils.helper.lifecycle.observer.LifecycleCallbacks
 
 /**
  * Every override below only calls the supertype version, so each lifecycle event is handled
  * exactly as the supertype handles it.
  */
-class ApkInfoPageObserver(lifecycle: Lifecycle, refreshFunc: (Any) -> Unit) : b {
+class ApkInfoPageObserver(lifecycle: Lifecycle, refreshFunc: (Any) -> Unit) : LifecycleCallbacks {
 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -3,13 +3,13 @@ package com.solretor.common.lifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.amap.api.maps.MapView
-import io.galvafen.utils.helper.lifecycle.observer.b
+import io.galvafen.utils.helper.lifecycle.observer.LifecycleCallbacks
 
 /**
  * Forwards host lifecycle events to mapView. Do not use the map after ON_DESTROY: the map is
  * destroyed there and the observer unregisters itself.
  */
-class MapLifecycleObserver(private val lifecycle: Lifecycle, private val mapView: MapView): b {
+class MapLifecycleObserver(private val lifecycle: Lifecycle, private val mapView: MapView): LifecycleCallbacks {
 
     /**
      * Passes null as saved state, so no map state is restored when the host is re-created.

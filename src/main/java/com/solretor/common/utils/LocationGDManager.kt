@@ -10,13 +10,20 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
+import com.solretor.common.R
 import com.solretor.common.context.CoreAppContext
 import com.solretor.common.view.general.dialog.GeneralTipDialog
+import io.galvafen.rx.ActivityResult
+import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.RxActivityResult
-import io.galvafen.utils.util.m
+import io.galvafen.rx.bus.RxBus
+import io.galvafen.rx.util.RxUtils
+import io.galvafen.utils.toast.ToastUtils
+import io.galvafen.utils.util.MathUtils
 import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
-import io.reactivex.k
 
 /**
  * Process-wide singleton reached through instance. It holds one lazily created location client and
@@ -44,16 +51,16 @@ class LocationGDManager private constructor() {
             locationDisposable =
                     // 打开gps设定
                     startLocationSettingsIntent(activity)
-                        .observeOn(io.reactivex.w.b.a.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext {
                             ensureLocationStarted(activity)
                         }
                         .doFinally {
                             // 释放跳转设定的订阅
-                            io.galvafen.rx.g.b.a(locationDisposable)
-                        }.subscribe(Functions.d(), io.galvafen.rx.c.c("showOpenGpsDialog"))
+                            RxUtils.disposeIfActive(locationDisposable)
+                        }.subscribe(Functions.emptyConsumer(), ErrorConsumers.create("showOpenGpsDialog"))
         }
-        GeneralTipDialog.showOpenGpsTip(activity) { settingFunc() }
+        GeneralTipDialog.showGpsTip(activity) { settingFunc() }
     }
 
     /**
@@ -61,7 +68,7 @@ class LocationGDManager private constructor() {
      * 使用完AMapLocationClient后，需要同时调用stopLocation和onDestroy，才能将其资源完全释放
      */
     private fun createLocationClient(): AMapLocationClient {
-        val client = AMapLocationClient(CoreAppContext.application)
+        val client = AMapLocationClient(CoreAppContext.getInstance())
         client.setLocationOption(createLocationOption())
         client.setLocationListener(createLocationListener("rx_event_location_update"))
         return client
@@ -104,7 +111,7 @@ class LocationGDManager private constructor() {
     /**
      * 跳转到location设定
      */
-    fun startLocationSettingsIntent(activity: Activity): k<io.galvafen.rx.a> {
+    fun startLocationSettingsIntent(activity: Activity): Observable<ActivityResult> {
         return Intent().apply {
             action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
         }.let { intent ->
@@ -117,7 +124,7 @@ class LocationGDManager private constructor() {
      */
     fun ensureLocationStarted(activity: Activity) {
         // 释放上一次跳转设定的订阅
-        io.galvafen.rx.g.b.a(locationDisposable)
+        RxUtils.disposeIfActive(locationDisposable)
         // With GPS off, nothing starts here; location starts only after the settings round trip
         // finds GPS enabled.
         if (!isGpsEnabled(activity)) {
@@ -153,11 +160,13 @@ class LocationGDManager private constructor() {
      */
     private fun createLocationListener(eventTag: String): AMapLocationListener {
         return (object : AMapLocationListener {
-            override fun onLocationChanged(location: AMapLocation) {
+            override fun onLocationChanged(location: AMapLocation?) {
                 // 定位成功回调信息，设置相关消息
-                if (location.errorCode == 0) {
+                if (location == null) {
+                    return
+                } else if (location.errorCode == 0) {
                     this@LocationGDManager.lastLocation = location
-                    io.galvafen.rx.e.a.a().a(location, eventTag)
+                    RxBus.getInstance().post(location, eventTag)
                 } else {
                     //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
                     Log.d("Tag", "location error: ${location.errorInfo}, error code: ${location.errorCode}")
@@ -170,7 +179,7 @@ class LocationGDManager private constructor() {
      * 检查当前设备是否开启了GPS定位
      */
     fun isGpsEnabled(activity: Activity): Boolean {
-        CoreAppContext.application
+        CoreAppContext.getInstance()
         // Checks only the GPS provider, so network location alone still counts as disabled here.
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
@@ -188,6 +197,16 @@ class LocationGDManager private constructor() {
     }
 
     /**
+     * 最新定位; 还没有定位时提示稍后再试并返回null, 调用方就不发这次请求
+     */
+    fun lastLocationOrTip(): AMapLocation? {
+        if (hasNoLocation()) {
+            ToastUtils.show(R.string.str_map_locating)
+        }
+        return lastLocation
+    }
+
+    /**
      * 关闭定位
      */
     fun stopLocationUpdates() {
@@ -202,11 +221,12 @@ class LocationGDManager private constructor() {
     fun formatDistance(distance: Float): String {
         // Converts metres to kilometres, e.g. 2345 becomes 2.345 before being passed to m.a with
         // 1.
-        return m.a(distance / 1000, 1).toString()
+        return MathUtils.round(distance / 1000, 1).toString()
     }
 
     companion object {
 
+        @JvmStatic
         val instance: LocationGDManager
             get() = lazyInstance.value
 

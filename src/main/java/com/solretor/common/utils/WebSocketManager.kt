@@ -3,15 +3,17 @@ package com.solretor.common.utils
 import android.annotation.SuppressLint
 import android.util.Log
 import com.solretor.common.entity.PayloadEntity
-import io.galvafen.rx.RxErrors
+import io.galvafen.rx.ErrorConsumers
 import io.galvafen.utils.util.handler
-import io.galvafen.utils.util.json.GsonUtil
-import io.reactivex.k
+import io.galvafen.utils.util.json.JsonHelper
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import ua.naiksoftware.stomp.Stomp
 import ua.naiksoftware.stomp.dto.LifecycleEvent
-import ua.naiksoftware.stomp.p
+import ua.naiksoftware.stomp.StompClient
 
 class WebSocketManager private constructor() {
     companion object {
@@ -30,15 +32,26 @@ class WebSocketManager private constructor() {
      * Reading this creates the client if it does not exist yet.
      */
     private val isConnected: Boolean
-        get() = client.d()
+        get() = client.isConnected
 
     var url: String = ""
 
+    private var stompClient: StompClient? = null
+    private var clientUrl: String? = null
+
     /**
-     * Created on first access and reads url only then, so url must be set before anything touches
-     * client; later changes to url have no effect.
+     * Created on first access from url. A later change of url drops the old client (disconnected)
+     * and the next access builds one for the new url.
      */
-    private val client: p by lazy { this.createStompClient() }
+    private val client: StompClient
+        @Synchronized get() {
+            if (stompClient == null || clientUrl != url) {
+                stompClient?.disconnect()
+                clientUrl = url
+                stompClient = createStompClient()
+            }
+            return stompClient!!
+        }
 
     // Every 60 seconds, reconnects the client while it is not connected.
     private fun startHeartBeat() {
@@ -47,34 +60,35 @@ class WebSocketManager private constructor() {
         heartbeatDisposable?.dispose()
         // The first tick comes 60 seconds after start; ticks while connected are filtered out.
         heartbeatDisposable =
-                k.interval(
+                Observable.interval(
                     60,
                     TimeUnit.SECONDS
-                ).subscribeOn(io.reactivex.d0.a.b())
+                ).subscribeOn(Schedulers.io())
                         .filter { !isConnected }
-                        .observeOn(io.reactivex.w.b.a.a())
-                        .subscribe({client.h()}
-                            , RxErrors.logThrowable(WebSocketManager::class.java.simpleName+"--startHeartBeat--"))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({client.reconnect()}
+                            , ErrorConsumers.create(WebSocketManager::class.java.simpleName+"--startHeartBeat--"))
     }
 
     // Replies on /ws/receive/{id} for every payload that carries an id.
     private fun handlePayload(str: String) {
-        val pl = GsonUtil.fromJson(str, PayloadEntity::class.java)
+        // A payload that is not JSON carries no id: nothing is acknowledged.
+        val pl = try { JsonHelper.fromJson(str, PayloadEntity::class.java) } catch (e: Exception) { null }
         // A null or blank id means no reply is sent.
-        if(pl.id.isNullOrBlank()){return}
+        if(pl?.id.isNullOrBlank()){return}
         // Dropped silently if the connection is down at this point.
         sendMessage("/ws/receive/"+pl.id, "")
     }
 
     @SuppressLint("CheckResult")
-    private fun createStompClient(): p = Stomp.a(
+    private fun createStompClient(): StompClient = Stomp.over(
         Stomp.ConnectionProvider.OKHTTP,
         url
     ).apply {
         // This lifecycle subscription is not stored, so it is never disposed here.
-        this.g().a(
+        this.lifecycle().subscribe(
             { lifecycleEvent ->
-                when (lifecycleEvent.b()) {
+                when (lifecycleEvent.type) {
                     LifecycleEvent.Type.OPENED -> {
                         Log.i("Tag", "on connect begin:")
                         // The connect event is posted 200 ms after OPENED, not immediately.
@@ -84,7 +98,7 @@ class WebSocketManager private constructor() {
                     LifecycleEvent.Type.ERROR -> {
                         Log.i(
                             "Tag", "on connect error: "
-                                    + lifecycleEvent.a().message)
+                                    + lifecycleEvent.exception?.message)
                     }
                     LifecycleEvent.Type.CLOSED -> {
                         Log.i("Tag", "on connect close")
@@ -96,7 +110,7 @@ class WebSocketManager private constructor() {
                     }
                 }
             },
-            RxErrors.logThrowable(WebSocketManager::class.java.simpleName+"--initStompClient--")
+            ErrorConsumers.create(WebSocketManager::class.java.simpleName+"--initStompClient--")
         )
 
     }
@@ -105,17 +119,23 @@ class WebSocketManager private constructor() {
      * The caller owns the returned Disposable and must dispose it to stop receiving.
      */
     fun subscribeTopic(topic: String, callback: (String) -> Unit) :Disposable{
-        return client.b(topic).b(io.reactivex.d0.a.b())
-            .a(io.reactivex.w.b.a.a())
-            .a(
+        return client.topic(topic).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                  {
-                    Log.i("Tag", "received payload: ${it.a()}")
-                    val msg=it.a()
-                     // Every payload is acknowledged before the callback sees it.
-                     handlePayload(msg)
-                     callback(msg)
+                    Log.i("Tag", "received payload: ${it.payload}")
+                    val msg=it.payload
+                     // Every payload is acknowledged before the callback sees it. A payload that
+                     // fails here or in the callback is logged and skipped, so the subscription
+                     // lives on.
+                     try {
+                         handlePayload(msg)
+                         callback(msg)
+                     } catch (e: Exception) {
+                         Log.e("Tag", "bad payload: $msg", e)
+                     }
                 },
-                RxErrors.logThrowable(WebSocketManager::class.java.simpleName+"--subscribeTopic--")
+                ErrorConsumers.create(WebSocketManager::class.java.simpleName+"--subscribeTopic--")
             )
     }
 
@@ -125,13 +145,15 @@ class WebSocketManager private constructor() {
      */
     fun disconnect() {
         heartbeatDisposable?.dispose()
-        if (isConnected) client.b()
+        if (isConnected) client.disconnect()
     }
 
     fun connect() {
-        // No-op if already connected.
-        if (isConnected) return
-        client.a()
+        // No-op if already connected, or while no url is set yet.
+        if (url.isBlank() || isConnected) return
+        // The 60-s reconnect timer also runs when this first connect fails.
+        startHeartBeat()
+        client.connect()
     }
 
     /**
@@ -139,8 +161,8 @@ class WebSocketManager private constructor() {
      */
     fun sendMessage(topic: String, data: String) {
         if (!isConnected) return else {
-        client.a(topic, data)
-             .a(SendMessageLogger(data, topic)).a()}
+        client.send(topic, data)
+             .subscribe(SendMessageLogger(data, topic), ErrorConsumers.create(WebSocketManager::class.java.simpleName+"--sendMessage--"))}
     }
 
 }

@@ -2,7 +2,7 @@ package com.solretor.rider.bean
 
 import com.solretor.rider.R
 
-import io.galvafen.utils.f.b
+import io.galvafen.utils.res.ResHelper
 
 enum class OrderType(var value: Int) {
     TAKE_ORDER(1),
@@ -15,8 +15,8 @@ enum class OrderType(var value: Int) {
          */
         fun getType(value: Int): String {
             return when (value) {
-                TAKE_ORDER.value -> b.g(R.string.str_order_take_order)
-                RECEIVE_ORDER.value -> b.g(R.string.str_order_receive_order)
+                TAKE_ORDER.value -> ResHelper.getString(R.string.str_order_take_order)
+                RECEIVE_ORDER.value -> ResHelper.getString(R.string.str_order_receive_order)
                 else -> ""
             }
         }

@@ -35,7 +35,7 @@ class AppContext : CoreAppContext() {
          * class, so call this only inside this app.
          */
         fun get(): AppContext {
-            return BaseApp.a() as AppContext
+            return BaseApp.getAppContext() as AppContext
         }
     }
 }

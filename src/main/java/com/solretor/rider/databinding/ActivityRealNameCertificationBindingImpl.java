@@ -10,8 +10,8 @@ import com.solretor.rider.BR;
 import com.solretor.rider.R;
 import com.solretor.rider.generated.callback.OnClickListener;
 
-import lib.ui.binding.adapter.view.image.ImageBindingAdapter;
-import lib.ui.layout.header.IncludeHeaderBinding;
+import app.binding.image.ImageViewBindingAdapters;
+import app.binding2.ContentBinding;
 
 public class ActivityRealNameCertificationBindingImpl extends ActivityRealNameCertificationBinding implements com.solretor.rider.generated.callback.OnClickListener.Listener {
 
@@ -47,7 +47,7 @@ public class ActivityRealNameCertificationBindingImpl extends ActivityRealNameCe
         super(bindingComponent, root, 5
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[5]
-            , (IncludeHeaderBinding) bindings[4]
+            , (ContentBinding) bindings[4]
             , (android.widget.ImageView) bindings[1]
             );
         this.ivPositivePhoto.setTag(null);
@@ -127,7 +127,7 @@ public class ActivityRealNameCertificationBindingImpl extends ActivityRealNameCe
             case 3 :
                 return onChangeData((com.solretor.rider.viewmodel.login.activity.WeChatRealNameCeViewModel) object, fieldId);
             case 4 :
-                return onChangeIncludeHeader((IncludeHeaderBinding) object, fieldId);
+                return onChangeIncludeHeader((ContentBinding) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class ActivityRealNameCertificationBindingImpl extends ActivityRealNameCe
         }
         return false;
     }
-    private boolean onChangeIncludeHeader(IncludeHeaderBinding IncludeHeader, int fieldId) {
+    private boolean onChangeIncludeHeader(ContentBinding IncludeHeader, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -254,15 +254,15 @@ public class ActivityRealNameCertificationBindingImpl extends ActivityRealNameCe
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-                ImageBindingAdapter.loadImage(this.ivPositivePhoto, dataPositivePhotoGet, this.ivPositivePhoto.getResources().getDimension(R.dimen.dp_4), null, null, null);
+                ImageViewBindingAdapters.loadImage(this.ivPositivePhoto, dataPositivePhotoGet, this.ivPositivePhoto.getResources().getDimension(R.dimen.dp_4), null, null, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-                ImageBindingAdapter.loadImage(this.mboundView2, dataObversePhotoGet, this.mboundView2.getResources().getDimension(R.dimen.dp_4), null, null, null);
+                ImageViewBindingAdapters.loadImage(this.mboundView2, dataObversePhotoGet, this.mboundView2.getResources().getDimension(R.dimen.dp_4), null, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-                ImageBindingAdapter.loadImage(this.mboundView3, dataHandheldPositivePhotoGet, this.mboundView3.getResources().getDimension(R.dimen.dp_4), null, null, null);
+                ImageViewBindingAdapters.loadImage(this.mboundView3, dataHandheldPositivePhotoGet, this.mboundView3.getResources().getDimension(R.dimen.dp_4), null, null, null);
         }
         executeBindingsOn(includeHeader);
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import core.base.ui.binding.adapter.image.ImageBindingAdapter;
+import app.binding.image.ImageViewBindingAdapters;
 import app.binding2.RecyclerBinding;
 
 import com.solretor.rider.BR;
@@ -547,7 +547,7 @@ public class DrawerPersonalCenterBindingImpl extends DrawerPersonalCenterBinding
 
             // The avatar string goes to the image adapter with a shape drawable as the last
             // argument. The second argument is always null here.
-            ImageBindingAdapter.loadImage(this.ivUserAvatar, dataAvatarGet, null, getDrawableFromResource(this.ivUserAvatar, com.solretor.rider.R.drawable.shape_solid_f6f6f6_radius_22dp));
+            ImageViewBindingAdapters.loadImage(this.ivUserAvatar, dataAvatarGet, null, getDrawableFromResource(this.ivUserAvatar, com.solretor.rider.R.drawable.shape_solid_f6f6f6_radius_22dp));
         }
         if ((dirtyFlags & 0x4024L) != 0) {
 

@@ -128,7 +128,7 @@ public class ItemAddressImgBindingImpl extends ItemAddressImgBinding {
 
             this.ivFeedback.setOnClickListener(dataActionImage);
             // The corner size is read from R.dimen.dp_2 in pixels on every rebind.
-            lib.base.ui.binding.adapter.image.ImageBindingAdapters.loadImage(this.ivFeedback, dataImg, this.ivFeedback.getResources().getDimension(R.dimen.dp_2), null, getDrawableFromResource(ivFeedback, R.drawable.shape_solid_e6e6e6_radius_2dp), null);
+            app.binding.image.ImageViewBindingAdapters.loadImage(this.ivFeedback, dataImg, this.ivFeedback.getResources().getDimension(R.dimen.dp_2), null, getDrawableFromResource(ivFeedback, R.drawable.shape_solid_e6e6e6_radius_2dp), null);
         }
     }
     // dirty flag

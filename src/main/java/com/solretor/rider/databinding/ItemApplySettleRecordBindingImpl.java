@@ -301,8 +301,8 @@ public class ItemApplySettleRecordBindingImpl extends ItemApplySettleRecordBindi
         // is set separately under their own masks.
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            lib.base.ui.binding.adapter.view.ViewBindingAdapters.setVisible(this.tvAccount, dataIsShowDetailGet);
-            lib.base.ui.binding.adapter.view.ViewBindingAdapters.setVisible(this.tvMethod, dataIsShowDetailGet);
+            app.binding.view.ViewBindingAdapters.setVisible(this.tvAccount, dataIsShowDetailGet);
+            app.binding.view.ViewBindingAdapters.setVisible(this.tvMethod, dataIsShowDetailGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

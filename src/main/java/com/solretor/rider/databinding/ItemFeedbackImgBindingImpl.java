@@ -136,11 +136,11 @@ public class ItemFeedbackImgBindingImpl extends ItemFeedbackImgBinding {
 
             this.ivFeedback.setOnClickListener(dataActionImage);
             // Unlike the address image item, no placeholder drawable is passed here.
-            lib.base.ui.binding.adapter.image.ImageBindingAdapters.loadImage(this.ivFeedback, dataFeedbackImg, this.ivFeedback.getResources().getDimension(R.dimen.dp_2), null, null, null);
+            app.binding.image.ImageViewBindingAdapters.loadImage(this.ivFeedback, dataFeedbackImg, this.ivFeedback.getResources().getDimension(R.dimen.dp_2), null, null, null);
             this.mboundView2.setOnClickListener(dataActionDeleteFeedbackImg);
             // The delete icon's visibility comes from getDeleteIcon, read only on a data change or
             // a full refresh.
-            lib.base.ui.binding.adapter.view.ViewBindingAdapters.setVisible(this.mboundView2, dataDeleteIcon);
+            app.binding.view.ViewBindingAdapters.setVisible(this.mboundView2, dataDeleteIcon);
         }
     }
     // dirty flag

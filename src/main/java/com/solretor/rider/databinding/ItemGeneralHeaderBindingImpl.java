@@ -54,7 +54,7 @@ public class ItemGeneralHeaderBindingImpl extends ItemGeneralHeaderBinding {
         // Only variable id 2 is accepted; any other id returns false so the caller knows it was
         // not set.
         if (2 == variableId) {
-            setData((io.galvafen.viewmodel.core.a) variable);
+            setData((io.galvafen.viewmodel.core.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class ItemGeneralHeaderBindingImpl extends ItemGeneralHeaderBinding {
     }
 
     @Override
-    public void setData(io.galvafen.viewmodel.core.a Data) {
+    public void setData(io.galvafen.viewmodel.core.ViewModel Data) {
         this.mData = Data;
     }
 
@@ -71,11 +71,11 @@ public class ItemGeneralHeaderBindingImpl extends ItemGeneralHeaderBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((io.galvafen.viewmodel.core.a) object, fieldId);
+                return onChangeData((io.galvafen.viewmodel.core.ViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(io.galvafen.viewmodel.core.a Data, int fieldId) {
+    private boolean onChangeData(io.galvafen.viewmodel.core.ViewModel Data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

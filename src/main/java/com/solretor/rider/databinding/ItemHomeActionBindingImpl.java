@@ -292,7 +292,7 @@ public class ItemHomeActionBindingImpl extends ItemHomeActionBinding implements 
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            lib.core.frame.view.binding.adapter.ViewBindingAdapters.setVisible(this.tvContactCustomer, dataIsShowContactCustomerGetValue);
+            app.binding.view.ViewBindingAdapters.setVisible(this.tvContactCustomer, dataIsShowContactCustomerGetValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

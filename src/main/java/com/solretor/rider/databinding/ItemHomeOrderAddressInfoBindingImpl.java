@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solretor.rider.BR;
 import com.solretor.rider.R;
 
-import framework.base.ui.binding.common.adapter.ViewBindingAdapters;
-import framework.base.widget.databinding.IncludeRecyclerBinding;
+import app.binding.view.ViewBindingAdapters;
+import app.binding2.RecyclerBinding;
 
 /**
  * Binds one address block of a home order card to a HomeOrderAddressInfoItemVModel. Observable
@@ -29,7 +29,7 @@ public class ItemHomeOrderAddressInfoBindingImpl extends ItemHomeOrderAddressInf
         // layout and 8 is the view found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include_recycler layout sits under slot 0 and lands in slot 7, which the constructor
-        // casts to IncludeRecyclerBinding.
+        // casts to RecyclerBinding.
         sIncludes.setIncludes(0, 
             new String[] {"include_recycler"},
             new int[] {7},
@@ -49,7 +49,7 @@ public class ItemHomeOrderAddressInfoBindingImpl extends ItemHomeOrderAddressInf
         // 11 is the number of observable slots this class registers; onFieldChange must handle
         // exactly the ids 0 to 10.
         super(bindingComponent, root, 11
-            , (IncludeRecyclerBinding) bindings[7]
+            , (RecyclerBinding) bindings[7]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -157,7 +157,7 @@ public class ItemHomeOrderAddressInfoBindingImpl extends ItemHomeOrderAddressInf
             case 6 :
                 return onChangeDataFloor((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeIncludeRecycler((IncludeRecyclerBinding) object, fieldId);
+                return onChangeIncludeRecycler((RecyclerBinding) object, fieldId);
             case 8 :
                 return onChangeDataShowAddressNoteTitle((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
@@ -234,7 +234,7 @@ public class ItemHomeOrderAddressInfoBindingImpl extends ItemHomeOrderAddressInf
         }
         return false;
     }
-    private boolean onChangeIncludeRecycler(IncludeRecyclerBinding IncludeRecycler, int fieldId) {
+    private boolean onChangeIncludeRecycler(RecyclerBinding IncludeRecycler, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -455,7 +455,7 @@ public class ItemHomeOrderAddressInfoBindingImpl extends ItemHomeOrderAddressInf
         // only tvNote's text.
         if ((dirtyFlags & 0x824L) != 0) {
 
-            ViewBindingAdapters.bindView(this.includeRecycler.getRoot(), dataShowAddressImgGet);
+            ViewBindingAdapters.setVisible(this.includeRecycler.getRoot(), dataShowAddressImgGet);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
@@ -463,7 +463,7 @@ public class ItemHomeOrderAddressInfoBindingImpl extends ItemHomeOrderAddressInf
         }
         if ((dirtyFlags & 0x904L) != 0) {
 
-            ViewBindingAdapters.bindView(this.tvAddressNote, dataShowAddressNoteTitleGet);
+            ViewBindingAdapters.setVisible(this.tvAddressNote, dataShowAddressNoteTitleGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -492,7 +492,7 @@ public class ItemHomeOrderAddressInfoBindingImpl extends ItemHomeOrderAddressInf
         }
         if ((dirtyFlags & 0x806L) != 0) {
 
-            ViewBindingAdapters.bindView(this.tvNote, dataShowNoteGet);
+            ViewBindingAdapters.setVisible(this.tvNote, dataShowNoteGet);
         }
         if ((dirtyFlags & 0x805L) != 0) {
 

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.solretor.rider.R;
 import com.solretor.rider.generated.callback.OnClickListener;
 
-import base.android.framework.jetpack.binding.image.ImageBindingAdapters;
-import base.android.framework.jetpack.binding.view.ViewBindingAdapters;
+import app.binding.image.ImageViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Binds one product row of a home order to a HomeOrderProductContentItemVModel. Every observed
@@ -537,7 +537,7 @@ public class ItemHomeOrderProductContentBindingImpl extends ItemHomeOrderProduct
             // Reloads only when the image field or the model changes. The value taken from
             // R.dimen.dp_4 by getDimension is in pixels. The shape drawable is passed as the
             // fourth argument.
-            ImageBindingAdapters.loadImage(this.ivCover, dataImageGet, this.ivCover.getResources().getDimension(R.dimen.dp_4), null, getDrawableFromResource(this.ivCover, R.drawable.shape_f6f6f6_radius_4dp), null);
+            ImageViewBindingAdapters.loadImage(this.ivCover, dataImageGet, this.ivCover.getResources().getDimension(R.dimen.dp_4), null, getDrawableFromResource(this.ivCover, R.drawable.shape_f6f6f6_radius_4dp), null);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
 

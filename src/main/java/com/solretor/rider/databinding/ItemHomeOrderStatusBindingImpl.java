@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solretor.rider.R;
 
-import base.common.framework.jetpack.binding.adapter.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Binds a HomeOrderStatusItemVModel to the order-status row. Bits 0 to 6 of mDirtyFlags track the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solretor.rider.R;
 
-import library.core.common.binding.adapter.view.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 public class ItemNewTaskReasonBindingImpl extends ItemNewTaskReasonBinding {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solretor.rider.R;
 
 import app.binding2.RecyclerBinding;
-import frame.base.ui.binding.view.adapter.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Binds an OrderDetailAddressInfoItemVModel to the address card. It drives seven text views, an
@@ -457,7 +457,7 @@ public class ItemOrderDetailAddressInfoBindingImpl extends ItemOrderDetailAddres
         // model or the field is null.
         if ((dirtyFlags & 0x818L) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.includeRecycler.getRoot(), dataIsShowAddressImgGet);
+            ViewBindingAdapters.setVisible(this.includeRecycler.getRoot(), dataIsShowAddressImgGet);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
@@ -471,7 +471,7 @@ public class ItemOrderDetailAddressInfoBindingImpl extends ItemOrderDetailAddres
         }
         if ((dirtyFlags & 0x888L) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.tvAddressNote, dataShowAddressNoteTitleGet);
+            ViewBindingAdapters.setVisible(this.tvAddressNote, dataShowAddressNoteTitleGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -493,7 +493,7 @@ public class ItemOrderDetailAddressInfoBindingImpl extends ItemOrderDetailAddres
         }
         if ((dirtyFlags & 0x80cL) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.tvNote, dataIsShowNoteGetItem);
+            ViewBindingAdapters.setVisible(this.tvNote, dataIsShowNoteGetItem);
         }
         if ((dirtyFlags & 0x809L) != 0) {
 

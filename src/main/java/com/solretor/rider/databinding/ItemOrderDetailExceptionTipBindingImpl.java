@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solretor.rider.viewmodel.home.item.OrderDetailExceptionTipItemVModel;
 
-import frame.android.foundation.jetpack.common.adapter.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Implements the click Listener so that mCallback33 routes taps to _internalCallbackOnClick.

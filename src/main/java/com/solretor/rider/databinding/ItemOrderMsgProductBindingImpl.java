@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solretor.rider.R;
 
-import lib.core.ui.widget.binding.image.ImageBindingAdapters;
-import lib.core.ui.widget.binding.view.ViewBindingAdapters;
+import app.binding.image.ImageViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Binds one ItemOrderProductVModel to an order product row. Dirty bits: 0x1 means data.type
@@ -221,7 +221,7 @@ public class ItemOrderMsgProductBindingImpl extends ItemOrderMsgProductBinding  
         // receive values that were never loaded.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageBindingAdapters.loadImage(this.ivProductImg, dataProductPicture, this.ivProductImg.getResources().getDimension(R.dimen.dp_4), null, null, null);
+            ImageViewBindingAdapters.loadImage(this.ivProductImg, dataProductPicture, this.ivProductImg.getResources().getDimension(R.dimen.dp_4), null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeight, dataWeightToStringResources);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, dataQuantityToStringResources);
             ViewBindingAdapters.setVisible(this.tvIsAttach, dataShowExpiryDetection);

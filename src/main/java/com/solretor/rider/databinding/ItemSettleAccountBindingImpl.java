@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.core.ui.binding.adapter.image.IconBindingAdapter;
+import app.binding.image.ImageViewBindingAdapters;
 
 /**
  * Binds a SettleAccountItemVModel to the account row: icon, content text and account text, plus
@@ -192,7 +192,7 @@ public class ItemSettleAccountBindingImpl extends ItemSettleAccountBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            IconBindingAdapter.setIcon(this.ivIcon, dataIcon);
+            ImageViewBindingAdapters.setIcon(this.ivIcon, dataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContent);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.core.ui.binding.adapter.image.IconBindingAdapter;
-import lib.core.ui.binding.adapter.state.SelectBindingAdapter;
+import app.binding.image.ImageViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Binds a SettleMethodItemVModel: icon, content text, a selection marker and a click on the whole
@@ -190,14 +190,14 @@ public class ItemSettleMethodBindingImpl extends ItemSettleMethodBinding impleme
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            IconBindingAdapter.setIcon(this.mboundView1, dataIcon);
+            ImageViewBindingAdapters.setIcon(this.mboundView1, dataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataContent);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Applied on every pass that read the selection, so the marker matches
             // dataIsSelectGet.
-            SelectBindingAdapter.setSelect(this.mboundView3, dataIsSelectGet);
+            ViewBindingAdapters.setSelected(this.mboundView3, dataIsSelectGet);
         }
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.solretor.rider.R;
 import com.solretor.rider.viewmodel.home.item.HomeOrderPriceDetailsVModel;
 
-import base.core.ui.binding.view.adapter.ViewBindingAdapters;
+import app.binding.view.ViewBindingAdapters;
 
 /**
  * Binds a HomeOrderPriceDetailsVModel. Most rows pair a value view with a label, and both are

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.galvafen.viewmodel.core.a;
+import io.galvafen.viewmodel.core.ViewModel;
 
 public class PageGeneralBindingImpl extends PageGeneralBinding  {
 
@@ -58,7 +58,7 @@ public class PageGeneralBindingImpl extends PageGeneralBinding  {
         boolean variableSet = true;
         // 2 is the variable id of data
         if (2 == variableId) {
-            setData((a) variable);
+            setData((ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class PageGeneralBindingImpl extends PageGeneralBinding  {
     }
 
     @Override
-    public void setData(a Data) {
+    public void setData(ViewModel Data) {
         // Only stores the reference; sets no flag and requests no rebind.
         this.mData = Data;
     }
@@ -77,11 +77,11 @@ public class PageGeneralBindingImpl extends PageGeneralBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((a) object, fieldId);
+                return onChangeData((ViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(a Data, int fieldId) {
+    private boolean onChangeData(ViewModel Data, int fieldId) {
         // Only field id 0 marks flag 0; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solretor.rider.R;
 
-import io.galvafen.viewmodel.core.a;
+import io.galvafen.viewmodel.core.ViewModel;
 
 /**
  * Binding for R.layout.page_mine; mData holds the layout's data variable and subclasses decide
@@ -18,16 +18,16 @@ import io.galvafen.viewmodel.core.a;
  */
 public abstract class PageMineBinding extends ViewDataBinding {
   @Bindable
-   protected a mData;
+   protected ViewModel mData;
 
   protected PageMineBinding(Object _bindingComponent, View _root, int _localFieldCount
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(a data);
+  public abstract void setData(ViewModel data);
 
-  public a getData() {
+  public ViewModel getData() {
     return mData;
   }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.galvafen.viewmodel.core.a;
+import io.galvafen.viewmodel.core.ViewModel;
 
 public class PageMineBindingImpl extends PageMineBinding  {
 
@@ -58,7 +58,7 @@ public class PageMineBindingImpl extends PageMineBinding  {
         boolean variableSet = true;
         // 2 is the variable id of data
         if (2 == variableId) {
-            setData((a) variable);
+            setData((ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class PageMineBindingImpl extends PageMineBinding  {
     }
 
     @Override
-    public void setData(a Data) {
+    public void setData(ViewModel Data) {
         // Just stores the reference; no flag is set and no rebind requested.
         this.mData = Data;
     }
@@ -77,11 +77,11 @@ public class PageMineBindingImpl extends PageMineBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((a) object, fieldId);
+                return onChangeData((ViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(a Data, int fieldId) {
+    private boolean onChangeData(ViewModel Data, int fieldId) {
         // Only field id 0 sets flag 0; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -23,9 +23,6 @@ public class RetrofitDataBinderMapper extends DataBinderMapper {
     // Capacity 6 matches the six mappers added here.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.kit.core.DataBinderMapperStub());
-    result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());
     result.add(new io.galvafen.utils.UtilsDataBinderMapper());
     return result;

@@ -23,8 +23,6 @@ public class ImageDataBinderMapper extends DataBinderMapper {
     // Capacity 5 matches the five mappers added here.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.core.DataBinderMapperImpl());
-    result.add(new io.galvafen.log.gg.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());
     result.add(new io.galvafen.utils.UtilsDataBinderMapper());
     return result;

@@ -14,6 +14,6 @@ class JPushReceiver : JPushMessageReceiver() {
         super.onAliasOperatorResult(context, message)
         // Only the alias is passed on; the super call keeps the SDK's default handling of the
         // result.
-        PushManager.observePush().notifyAliasResult(message.alias)
+        PushManager.instance.notifyAliasResult(message.alias)
     }
 }

@@ -18,7 +18,7 @@ class PushReceiver : BroadcastReceiver() {
             // The title always comes from the notification title extra and replaces any title from
             // the JSON payload.
             entity.title = bundle?.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE")
-            PushManager.observePush().sendPush(context, entity)
+            PushManager.instance.sendPush(context, entity)
         }
     }
 

@@ -1,11 +1,11 @@
 package io.galvafen.rx.bus;
 
-import d.f.j.d_2;
+import android.util.Pair;
 
 /**
  * RxBus always passes the tag as first and the payload as second.
  */
-public class BusEvent extends d_2<String, Object> {
+public class BusEvent extends Pair<String, Object> {
 
     public BusEvent(String first, Object second) {
         super(first, second);

@@ -5,7 +5,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
 
 /**
  * RxBus
@@ -22,7 +22,6 @@ public final class RxBus {
         // Serialized so post may run on several threads at once; observers see only events posted
         // after they subscribe.
         subject = PublishSubject.create().toSerialized();
-        new ConcurrentHashMap<String, String>();
     }
 
     public static RxBus getInstance() {
@@ -62,12 +61,12 @@ public final class RxBus {
                             return false;
                         }
                         BusEvent busEvent = (BusEvent) o;
-                        // Subclasses of eventType match, null payloads never do, and a null tag
-                        // throws here on the first event.
-                        return (eventType.isInstance(busEvent.b) && tag.equals(busEvent.a));
+                        // Subclasses of eventType match, null payloads never do; a null tag matches
+                        // only events posted with a null tag.
+                        return (eventType.isInstance(busEvent.second) && Objects.equals(tag, busEvent.first));
                     }
                 })
-                .map((o -> (T) ((BusEvent) o).b));
+                .map((o -> (T) ((BusEvent) o).second));
     }
 
 }

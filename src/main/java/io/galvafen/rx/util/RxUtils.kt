@@ -1,9 +1,9 @@
 package io.galvafen.rx.util
 
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.g_2
-import io.reactivex.subjects.c
-import io.reactivex.y.f_2
+import io.reactivex.functions.Cancellable
+import io.reactivex.subjects.Subject
 
 object RxUtils {
     @JvmStatic
@@ -17,11 +17,11 @@ object RxUtils {
      * 不接收空值的just操作
      */
     @JvmStatic
-    fun <T> justOrNull(t: T?): g_2<T>? {
+    fun <T> justOrNull(t: T?): Observable<T>? {
         // A null argument throws a NullPointerException naming "initialValue", so null is never
         // returned for it.
         checkNotNull(t, "initialValue")
-        return g_2.a(t)
+        return Observable.just(t!!)
     }
 
 
@@ -30,9 +30,9 @@ object RxUtils {
      *
      */
     @JvmStatic
-    fun <T> completeIfActive(emitter: c<T>) {
+    fun <T> completeIfActive(emitter: Subject<T>) {
         // onComplete is called only when both checks return false.
-        if (!emitter.b() && !emitter.a()) {
+        if (!emitter.hasComplete() && !emitter.hasThrowable()) {
             emitter.onComplete()
         }
     }
@@ -47,7 +47,7 @@ object RxUtils {
      * 取消订阅, 取消时出现异常只打印堆栈, 不中断流程
      */
     @JvmStatic
-    fun cancelSubscription(subscription: f_2?) {
+    fun cancelSubscription(subscription: Cancellable?) {
         // A null subscription is ignored; any Exception from cancel is printed and not rethrown.
         if (subscription == null) return
         try {

@@ -40,7 +40,7 @@ class RefreshInitializer : ApplicationInitializer, DefaultRefreshInitializer {
         layout.setFooterHeightPx(ResHelper.getDimensionPixelSize(R.dimen.dp_50))
         layout.setRefreshFooter(footer)
         val refreshHeader = MaterialHeader(context)
-        refreshHeader.a(ResHelper.getColor(R.color.colorAccent))
+        refreshHeader.setColorSchemeColors(ResHelper.getColor(R.color.colorAccent))
         layout.setRefreshHeader(refreshHeader)
     }
 

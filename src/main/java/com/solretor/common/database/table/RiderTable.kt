@@ -32,7 +32,7 @@ class RiderTable {
             return queryBuilder().apply {
                 // Matches the id field, not tableId, so callers pass the same id that upsert
                 // writes into the id field.
-                equal(RiderTable_.id, id)
+                equal(RiderTable_.idProperty, id)
             }.build().findFirst()
         }
 
@@ -47,7 +47,7 @@ class RiderTable {
 
         fun findLoggedIn(): RiderTable {
             val builder = queryBuilder().apply {
-                equal(RiderTable_.isLogin, true)
+                equal(RiderTable_.isLoginProperty, true)
             }
             // Never returns null: when no row is logged in, a new unsaved record with defaults (id
             // 0, status 3) is returned.

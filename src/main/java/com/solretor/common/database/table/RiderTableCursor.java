@@ -3,7 +3,7 @@ package com.solretor.common.database.table;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import com.solretor.common.database.table.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class RiderTableCursor extends Cursor<RiderTable> {
     /**
@@ -26,9 +26,14 @@ public final class RiderTableCursor extends Cursor<RiderTable> {
         super(tx, cursor, RiderTable_.__INSTANCE, boxStore);
     }
 
+    @Override
+    public final long getId(RiderTable entity) {
+        return entity.getTableId();
+    }
+
     // Writes all properties in two native calls and stores the assigned id on the entity.
     @Override
-    public final long a(RiderTable entity) {
+    public final long put(RiderTable entity) {
         String number = entity.getNumber();
         // A null string passes id 0 in its slot, so that column is not written.
         int __id1 = number != null ? numberPropertyId : 0;
@@ -40,7 +45,7 @@ public final class RiderTableCursor extends Cursor<RiderTable> {
         int __id4 = nickname != null ? nicknamePropertyId : 0;
         // This call takes at most four strings, so phone and token go in the second call. Flag 1
         // opens the write.
-        collect400000(b, 0, 1, __id1, number, __id2, avatar, __id3, name, __id4,
+        collect400000(cursor, 0, 1, __id1, number, __id2, avatar, __id3, name, __id4,
                 nickname);
 
         String phone = entity.getPhone();
@@ -49,7 +54,7 @@ public final class RiderTableCursor extends Cursor<RiderTable> {
         int __id8 = token != null ? tokenPropertyId : 0;
         // Flag 2 completes the write and returns the id, so this call must stay last. Unused
         // string and byte-array slots pass 0 and null, and booleans go in int slots as 1 or 0.
-        long __assignedId = collect313311(b, entity.getTableId(), 2, __id7,
+        long __assignedId = collect313311(cursor, entity.getTableId(), 2, __id7,
                 phone, __id8, token, 0, null, 0, null, idPropertyId, entity.getId(),
                 statusPropertyId, entity.getStatus(), authPropertyId, entity.getAuth(),
                 isLoginPropertyId, entity.isLogin() ? 1 : 0, popUpsPropertyId,

@@ -2,8 +2,8 @@ package com.solretor.common.database.table;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import com.solretor.common.database.table.CursorFactory;
-import com.solretor.common.database.table.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /** A meta-data class defining java properties for each database column of the {@link RiderTable} entity. */
 public final class RiderTable_ implements EntityInfo<RiderTable> {
@@ -96,6 +96,16 @@ public final class RiderTable_ implements EntityInfo<RiderTable> {
     @Override
     public IdGetter<RiderTable> getIdGetter() {
         return __ID_GETTER;
+    }
+
+    @Override
+    public String getEntityName() {
+        return "RiderTable";
+    }
+
+    @Override
+    public Property<RiderTable> getIdProperty() {
+        return __ID_PROPERTY;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.solretor.common.database.table;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import com.solretor.common.database.table.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class UserTableCursor extends Cursor<UserTable> {
     /**
@@ -24,9 +24,14 @@ public final class UserTableCursor extends Cursor<UserTable> {
         super(tx, cursor, UserTable_.__INSTANCE, boxStore);
     }
 
+    @Override
+    public final long getId(UserTable entity) {
+        return entity.getTableId();
+    }
+
     // Writes all properties in two native calls and stores the assigned id on the entity.
     @Override
-    public final long a(UserTable entity) {
+    public final long put(UserTable entity) {
         String avatar = entity.getAvatar();
         // A null string passes id 0, so that column is left unwritten.
         int __id1 = avatar != null ? avatarPropertyId : 0;
@@ -38,7 +43,7 @@ public final class UserTableCursor extends Cursor<UserTable> {
         int __id4 = password != null ? passwordPropertyId : 0;
         // Only four strings fit here, so phone, token and number follow in the second call. Flag 1
         // opens the write.
-        collect400000(b, 0, 1, __id1, avatar, __id2, name, __id3, nickname, __id4,
+        collect400000(cursor, 0, 1, __id1, avatar, __id2, name, __id3, nickname, __id4,
                 password);
 
 
@@ -51,7 +56,7 @@ public final class UserTableCursor extends Cursor<UserTable> {
 
         // Flag 2 completes the write and returns the id, so this call must stay last. Unlike
         // RiderTable, booleans go in long slots as 1L or 0L, and every int slot is unused.
-        long __assignedId = collect313311(b, entity.getTableId(), 2, __id7,
+        long __assignedId = collect313311(cursor, entity.getTableId(), 2, __id7,
                 phone, __id8, token, __id9, number, 0, null, idPropertyId, entity.getId(),
                 isLoginPropertyId, entity.isLogin() ? 1L : 0L, popUpsPropertyId,
                 entity.getPopUps() ? 1L : 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);

@@ -2,8 +2,8 @@ package com.solretor.common.database.table;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import com.solretor.common.database.table.CursorFactory;
-import com.solretor.common.database.table.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /** A meta-data class defining java properties for each database column of the {@link UserTable} entity. */
 public final class UserTable_ implements EntityInfo<UserTable> {
@@ -92,6 +92,16 @@ public final class UserTable_ implements EntityInfo<UserTable> {
     @Override
     public IdGetter<UserTable> getIdGetter() {
         return __ID_GETTER;
+    }
+
+    @Override
+    public String getEntityName() {
+        return "UserTable";
+    }
+
+    @Override
+    public Property<UserTable> getIdProperty() {
+        return __ID_PROPERTY;
     }
 
     @Override

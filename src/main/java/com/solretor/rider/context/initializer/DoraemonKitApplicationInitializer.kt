@@ -5,10 +5,10 @@ import android.app.Application
 import com.didichuxing.doraemonkit.DoraemonKit
 import com.solretor.rider.AppEnv
 
-import io.galvafen.library.context.a.a
-import io.galvafen.library.context.a.b
+import io.galvafen.library.context.initializer.ApplicationInitializer
+import io.galvafen.library.context.initializer.InitializerCreator
 
-class DoraemonKitApplicationInitializer  : a {
+class DoraemonKitApplicationInitializer  : ApplicationInitializer {
     override fun initialize(application: Application) {
         // The toolkit is installed only in debug, beta or alpha environments. Every other
         // environment skips it.
@@ -18,7 +18,7 @@ class DoraemonKitApplicationInitializer  : a {
         }
     }
 
-    companion object : b<DoraemonKitApplicationInitializer> {
+    companion object : InitializerCreator<DoraemonKitApplicationInitializer> {
         /**
          * Parameters are ignored, and each call returns a fresh instance.
          */

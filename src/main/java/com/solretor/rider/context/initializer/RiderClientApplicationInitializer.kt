@@ -3,25 +3,30 @@ package com.solretor.rider.context.initializer
 import android.app.Application
 
 import com.solretor.common.utils.WebSocketManager
+import com.solretor.rider.AppEnv
+import com.solretor.rider.location.RiderLocationReporter
 import com.solretor.rider.repository.LocalRider
 
-import io.galvafen.library.context.a.a
-import io.galvafen.library.context.a.b
+import io.galvafen.library.context.initializer.ApplicationInitializer
+import io.galvafen.library.context.initializer.InitializerCreator
 
 /**
  * 骑手初始化配置
  */
-class RiderClientApplicationInitializer : a {
+class RiderClientApplicationInitializer : ApplicationInitializer {
     override fun initialize(application: Application) {
-        // The local rider is initialized first. The shared socket manager then gets a fixed URL
-        // that does not follow AppEnv.baseUrl.
+        // The local rider is initialized first. The shared socket manager then gets its URL,
+        // which follows AppEnv.baseUrl.
         LocalRider.get().initUser()
-        val url = "wss://app.example/api/websocket"
+        val url = AppEnv.webSocketUrl
 
-        WebSocketManager.getInstance().setUrl(url)
+        WebSocketManager.instance.url = url
+        // 定位成功就上报位置; 已登录的骑手一启动就连上订单状态推送
+        RiderLocationReporter.start()
+        if (LocalRider.get().isLogin) WebSocketManager.instance.connect()
     }
 
-    companion object : b<a> {
-        override fun createInitializer(parameter: Map<String, Any?>): a = RiderClientApplicationInitializer()
+    companion object : InitializerCreator<ApplicationInitializer> {
+        override fun createInitializer(parameter: Map<String, Any?>): ApplicationInitializer = RiderClientApplicationInitializer()
     }
 }

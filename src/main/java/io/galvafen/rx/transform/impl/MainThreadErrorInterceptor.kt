@@ -2,7 +2,7 @@ package io.galvafen.rx.transform.impl
 
 import io.galvafen.rx.transform.interceptor.Interceptor
 import io.galvafen.rx.util.switchMainThread
-import io.galvafen.utils.common.ToastHelper
+import io.galvafen.utils.toast.ToastUtils
 import io.reactivex.Observable
 
 /**
@@ -18,7 +18,7 @@ class MainThreadErrorInterceptor<T> : Interceptor<T> {
             .switchMainThread()
             .doOnError { throwable ->
                 throwable.message?.apply {
-                    ToastHelper.showMessage(this)
+                    ToastUtils.show(this)
                 }
             }
     }

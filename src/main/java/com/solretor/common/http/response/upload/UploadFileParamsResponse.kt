@@ -9,7 +9,7 @@ data class UploadFileParamsResponse(
     @SerializedName("driver")
     private val driver: String,
     @SerializedName("file_field")
-    private val fileField: String,
+    val fileField: String,
     @SerializedName("form")
     val form: LinkedHashMap<String, String>,
     @SerializedName("headers")

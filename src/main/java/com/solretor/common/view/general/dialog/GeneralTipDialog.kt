@@ -7,7 +7,7 @@ import com.solretor.common.R
 import com.solretor.common.viewmodel.general.dialog.GeneralTipDialogViewModel
 import app.binding2.DialogBaseBinding
 import f.a.m.j.c.dialog.BaseDialog
-import io.galvafen.utils.helper.ResHelper
+import io.galvafen.utils.res.ResHelper
 
 /**
  * By default the dialog has empty content and is not cancelable. It is centered, with the shared

@@ -11,15 +11,16 @@ import io.galvafen.factory.GGFactory
 import io.galvafen.image.core.ImageHelper
 import io.galvafen.log.core.Logger
 import io.galvafen.open.sdk.exception.OpenServiceException
-import io.galvafen.utils.f.c
-import io.galvafen.viewmodel.core.d_2
-import io.galvafen.viewmodel.pack.common.bottom.a
+import io.galvafen.utils.toast.ToastUtils
+import io.galvafen.viewmodel.core.ViewModelBinder
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
+import io.galvafen.viewmodel.pack.common.bottom.BottomViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import lib.base.dialog.binding.DialogBaseBinding
+import app.binding2.DialogBaseBinding
 import lib.base.share.core.model.ShareResult
 
 /**
@@ -32,7 +33,7 @@ class BottomShareDialogVModel(
     private val description: String?,
     private val link: String,
     val imageUrl: String,
-    private val shareCallback: (() -> Unit)?) : a<DialogBaseBinding>() {
+    private val shareCallback: (() -> Unit)?) : BottomViewModel<DialogBaseBinding>() {
 
     /**
      * Passed to the buttons as the cancel action; it only closes the dialog and starts no share.
@@ -43,7 +44,7 @@ class BottomShareDialogVModel(
 
     override fun initContent(group: ViewGroup?) {
         super.initContent(group)
-        d_2.a(group, this, ShareDialogButtonsViewModel(dismissCallback, ::shareToWeChatFriend, ::shareToCircleOfFriend))
+        ViewModelBinder.bind(group, this, ShareDialogButtonsViewModel(dismissCallback, ::shareToWeChatFriend, ::shareToCircleOfFriend))
     }
 
     /**
@@ -54,7 +55,7 @@ class BottomShareDialogVModel(
         return Observable.just(imageUrl)
             .subscribeOn(Schedulers.io())
             .map {
-                var bitmap = ImageHelper.d.a().a().downloadImage(context, io.galvafen.image.core.c.a(imageUrl, 120, 120))
+                var bitmap = ImageHelper.getEngine().downloadImage(context, io.galvafen.image.core.ImageRequest(imageUrl, 120, 120))
                 // fall back to the scaled app icon when the image can't be downloaded
                 if (null == bitmap) {
                     val bitmap1 = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
@@ -75,10 +76,10 @@ class BottomShareDialogVModel(
 
     private fun handlerOpenSdkError(error: Throwable?) {
         if (error is OpenServiceException) {
-            Logger.e(msg = "OpenSdk channel=${error.c()} errorCode=${error.a()} errorMsg=${error.b()}")
+            Logger.e(msg = "OpenSdk channel=${error.channel} errorCode=${error.code} errorMsg=${error.errorMsg}")
         }
         // A null error or a null message is reported as an empty string.
-        c.a(error?.message ?: "")
+        ToastUtils.show(error?.message ?: "")
     }
 
     /**
@@ -91,25 +92,25 @@ class BottomShareDialogVModel(
                 .map {
                     buildShareMessage(shareType, it)
                 }.flatMap {
-                    return@flatMap GGFactory.c.b(io.galvafen.wechat.e.b::class.java)
-                            .b(activity, it)
+                    return@flatMap GGFactory.getService(io.galvafen.wechat.share.WechatShareService::class.java)
+                            .share(activity, it)
                 }.observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(::showShareResult)
                 .doOnError(::handlerOpenSdkError)
-                .compose(io.galvafen.viewmodel.core.g.b.a(this))
-                .subscribe(Functions.emptyConsumer(), io.galvafen.rx.c.c("--WxShare--"))
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), io.galvafen.rx.ErrorConsumers.create("--WxShare--"))
                 .addTo(lifecycleComposite)
     }
 
-    private fun buildShareMessage(shareType: Int, bitmap: Bitmap): io.galvafen.wechat.e.a {
+    private fun buildShareMessage(shareType: Int, bitmap: Bitmap): io.galvafen.wechat.share.WechatShareMessage {
         // A null description is sent as an empty string.
-        return io.galvafen.wechat.e.a.r
-                .a(shareType, link, bitmap, title, description ?: "")
+        return io.galvafen.wechat.share.WechatShareMessage(
+                shareType, link, bitmap, title, description ?: "")
     }
 
     private fun showShareResult(result: ShareResult<*>) {
         // code 0 means success, 2 means cancelled
-        c.a(when (result.code) {
+        ToastUtils.show(when (result.code) {
             0 -> {
                 // Runs only on code 0, never on cancel or on any other code.
                 shareCallback?.invoke()

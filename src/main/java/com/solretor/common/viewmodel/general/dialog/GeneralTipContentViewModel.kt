@@ -5,8 +5,8 @@ import android.view.View
 import androidx.databinding.ObservableField
 import app.common.core.R
 import app.ui.binding.DialogTextBinding
-import io.galvafen.utils.util.q
-import io.galvafen.viewmodel.core.a
+import io.galvafen.utils.util.Strings
+import io.galvafen.viewmodel.core.ViewModel
 import app.ui.base.BindingView
 
 /**
@@ -18,11 +18,11 @@ class GeneralTipContentViewModel(
         private val contentField: CharSequence,
         leftMenu: String,
         rightMenu: String,
-        val cancelable: Boolean,
+        val isCancelable: Boolean,
         val contentGravity: Int,
         private val leftCallback: (() -> Unit)?,
         private val rightCallback: (() -> Unit)?,
-        private val dismissCallback: (() -> Unit)?) : a<BindingView<DialogTextBinding>>() {
+        private val dismissCallback: (() -> Unit)?) : ViewModel<BindingView<DialogTextBinding>>() {
 
     private val leftMenuField: ObservableField<String> = ObservableField(leftMenu)
     val leftMenu: ObservableField<String> get() = leftMenuField
@@ -56,12 +56,12 @@ class GeneralTipContentViewModel(
 
     override fun onViewAttached(view: View?) {
         // hide the content text when there is nothing to show
-        if (q.a(contentField.toString())) {
-            viewInterface.binding.tvContent.visibility = View.GONE
+        if (Strings.isEmpty(contentField.toString())) {
+            viewInterface.binding.titleText.visibility = View.GONE
         } else {
-            viewInterface.binding.tvContent.visibility = View.VISIBLE
+            viewInterface.binding.titleText.visibility = View.VISIBLE
         }
         // Makes link spans in the content clickable. It is set whether or not the view is shown.
-        viewInterface.binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
+        viewInterface.binding.titleText.movementMethod = LinkMovementMethod.getInstance()
     }
 }

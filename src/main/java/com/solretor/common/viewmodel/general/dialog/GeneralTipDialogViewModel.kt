@@ -3,9 +3,9 @@ package com.solretor.common.viewmodel.general.dialog
 import android.view.View
 import android.view.ViewGroup
 import app.common.core.R
-import io.galvafen.viewmodel.core.d_2
-import io.galvafen.viewmodel.pack.common.base.c
-import lib.base.dialog.binding.DialogBaseBinding
+import io.galvafen.viewmodel.core.ViewModelBinder
+import io.galvafen.viewmodel.pack.common.base.BaseViewModel
+import app.binding2.DialogBaseBinding
 
 /**
  * Dialog shell with an empty header and footer; all text and buttons live in contentViewModel. The
@@ -19,7 +19,7 @@ class GeneralTipDialogViewModel(val title: String,
                                 val contentGravity: Int,
                                 val leftCallback: (() -> Unit)?,
                                 val callback: (() -> Unit)?,
-                                val dismissCallback: (() -> Unit)?) : c<DialogBaseBinding>() {
+                                val dismissCallback: (() -> Unit)?) : BaseViewModel<DialogBaseBinding>() {
 
     override fun initHeader(group: ViewGroup?) {
     }
@@ -34,11 +34,16 @@ class GeneralTipDialogViewModel(val title: String,
     }
 
     override fun initContent(group: ViewGroup?) {
-        d_2.a(group, this, contentViewModel)
+        ViewModelBinder.bind(group, this, contentViewModel)
     }
 
     override fun initFooter(group: ViewGroup?) {
     }
+
+    /**
+     * Back key and outside touch close the dialog only when it was built cancelable.
+     */
+    override fun isCancelable(): Boolean = cancelable
 
     override fun onViewAttached(view: View?) {
         // The margin is applied once the view is attached rather than at construction.

@@ -2,8 +2,8 @@ package com.solretor.common.viewmodel.general.dialog
 
 import android.view.View
 import app.common.core.R
-import app.common.core.databinding.DialogBottomShareBinding
-import io.galvafen.viewmodel.core.a
+import app.ui.binding.DialogBaseBinding
+import io.galvafen.viewmodel.core.ViewModel
 import app.ui.base.DialogView
 
 /**
@@ -12,7 +12,7 @@ import app.ui.base.DialogView
 class ShareDialogButtonsViewModel constructor(
         private val dismiss: () -> Unit,
         private val shareWeChatFriend: () -> Unit,
-        private val shareCircleOfFriend: () -> Unit) : a<DialogView<DialogBottomShareBinding>>() {
+        private val shareCircleOfFriend: () -> Unit) : ViewModel<DialogView<DialogBaseBinding>>() {
 
     /**
      * The getter builds a new listener on every read. Each one just forwards to the same lambda,

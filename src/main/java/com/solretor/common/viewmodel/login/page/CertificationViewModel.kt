@@ -3,24 +3,24 @@ package com.solretor.common.viewmodel.login.page
 import android.view.View
 import androidx.databinding.ObservableField
 import app.common.base.R
-import app.common.base.databinding.IncludeCertificationBinding
+import app.ui.binding.CertificationBaseBinding
 import app.common.base.http.upload.UploadApi
 import com.solretor.common.http.response.RealNameAuthRequest
 import framework.core.app.Config
 import app.ui.base.ActivityView
 import app.net.transform.HttpTransformers
 import framework.core.widget.dialog.loading.LoadingHelper
-import io.galvafen.rx.ErrorHandler
+import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
 import io.galvafen.rximagepicker2.RxImagePicker
 import io.galvafen.rximagepicker2.RxImagePickerMode
-import io.galvafen.utils.helper.ResHelper
-import io.galvafen.utils.helper.ToastUtils
-import io.galvafen.utils.util.ArrayUtils
+import io.galvafen.utils.res.ResHelper
+import io.galvafen.utils.toast.ToastUtils
+import io.galvafen.utils.util.Strings
 import io.galvafen.utils.util.IdCardUtils
 import io.galvafen.utils.util.PermissionUtils
-import io.galvafen.viewmodel.core.ViewModelHelper
-import io.galvafen.viewmodel.core.lifecycle.ViewModelLifecycle
+import io.galvafen.viewmodel.core.ViewModelBinder
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.galvafen.viewmodel.pack.base.viewmodel.BaseViewModel
 import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
@@ -36,7 +36,7 @@ import java.io.File
  * 真实姓名认证
  */
 abstract class CertificationViewModel(private val headerRightItemText: String = ResHelper.getString(R.string.str_login_jump_over))
-    : BaseViewModel<IncludeCertificationBinding>() {
+    : BaseViewModel<CertificationBaseBinding>() {
 
     /** 姓名 **/
     var realName = ObservableField("")
@@ -68,7 +68,7 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     override fun onViewAttached(view: View?) {
         // This cast only succeeds when the host is an ActivityView. Any other view interface
         // throws here.
-        ViewModelHelper.bind((viewInterface as ActivityView<IncludeCertificationBinding>).binding.headerInclude,
+        ViewModelBinder.bind((viewInterface as ActivityView<CertificationBaseBinding>).binding.headerInclude,
                 this,
                 newHeaderVModel()
         )
@@ -125,15 +125,15 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
                 ToastUtils.show(getString(R.string.str_login_please_enter_the_correct_id_card))
                 false
             }
-            ArrayUtils.isEmpty(positivePhotoPath) -> {
+            Strings.isEmpty(positivePhotoPath) -> {
                 ToastUtils.show(getString(R.string.str_login_ce_please_upload_positive_photo))
                 false
             }
-            ArrayUtils.isEmpty(obversePhotoPath) -> {
+            Strings.isEmpty(obversePhotoPath) -> {
                 ToastUtils.show(getString(R.string.str_login_ce_please_upload_obverse_photo))
                 false
             }
-            ArrayUtils.isEmpty(handheldPositivePhotoPath) -> {
+            Strings.isEmpty(handheldPositivePhotoPath) -> {
                 ToastUtils.show(getString(R.string.str_login_ce_please_upload_handheld_positive_photo))
                 false
             }
@@ -186,7 +186,7 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     private fun newHeaderVModel(): HeaderViewModel {
         return HeaderViewModel.Builder().run {
             setTitle(HeaderItemViewModel.Title(getString(R.string.str_login_real_name_certification)))
-            setLeftItem(HeaderItemViewModel.Back((viewInterface as ActivityView<IncludeCertificationBinding>).activity).apply {
+            setLeftItem(HeaderItemViewModel.Back((viewInterface as ActivityView<CertificationBaseBinding>).activity).apply {
                 setPadding(R.dimen.dp_19)
                 setIcon(R.drawable.ic_back)
             })
@@ -201,7 +201,7 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     private fun onRxPickerImgFile(type: PhotoType) {
         // Picked files are saved under Config's image path. The result is applied on the main
         // thread because it updates bound fields.
-        RxImagePicker.instance()
+        RxImagePicker.getInstance()
                 .apply {
                     mode = RxImagePickerMode.PHOTO_PICK
                     setFilePath(Config.getImagePath().absolutePath)
@@ -209,14 +209,14 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
                 .start(context)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { setPhotoFilePath(type, it.absolutePath) }
-                .compose(ViewModelLifecycle.bind(this))
-                .subscribe(Functions.emptyConsumer(), ErrorHandler.consumer("${javaClass.simpleName}"))
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${javaClass.simpleName}"))
                 .apply { lifecycleComposite.add(this) }
     }
 
     private fun phonePick(type: PhotoType) {
         // If permission is refused, only a toast is shown and the picker does not open.
-        PermissionUtils.request((viewInterface as ActivityView<IncludeCertificationBinding>).activity) {
+        PermissionUtils.requestPermission((viewInterface as ActivityView<CertificationBaseBinding>).activity) {
             if (it) {
                 onRxPickerImgFile(type)
             } else {
@@ -265,13 +265,13 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
                 .flatMap(AuthRealNameMapper)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { LoadingHelper.showLoading(getContext(), R.string.str_loading) }
-                .compose(HttpTransformers.transformer())
+                .compose(HttpTransformers.responseTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(DismissLoadingAction)
                 .compose(Transformers.mainThreadInterceptor())
-                .compose(ViewModelLifecycle.bind(this))
+                .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(Consumer { jumpOver() },
-                        ErrorHandler.consumer("${javaClass.simpleName}--authRealName--"))
+                        ErrorConsumers.create("${javaClass.simpleName}--authRealName--"))
                 .apply { lifecycleComposite.add(this) }
     }
 

@@ -12,7 +12,7 @@ import app.binding.DimenRes
 import app.binding.DrawableRes
 import app.binding.ResourceIds
 import app.binding2.DialogBaseBinding
-import io.galvafen.utils.activity.ActivityManager
+import io.galvafen.utils.AppManager
 import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.utils.util.PermissionUtils
 import io.galvafen.utils.util.Systems
@@ -102,7 +102,7 @@ class PhoneDialogVModel(private val phone: String) :
     fun callPhone(phoneNum: String) {
         // With no top activity the permission request is skipped and the tap does nothing: no
         // call, no toast, and the dialog stays open.
-        ActivityManager.getTopActivity()?.let { activity ->
+        AppManager.topActivity?.let { activity ->
             PermissionUtils.requestPermission(activity) { aBoolean ->
                 if (aBoolean) {
                     // ACTION_CALL places the call directly rather than opening the dialer. It is

@@ -2,7 +2,7 @@ package com.solretor.rider.http.api.service
 
 import com.solretor.rider.http.request.RiderLocationRequest
 import io.galvafen.http2.core.use.response.HttpResponse
-import io.reactivex.k
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -20,5 +20,5 @@ interface LocationService {
 
     // 上报骑手位置信息
     @POST(RIDER_LOCATION)
-    fun reportRiderLocation(@Body request: RiderLocationRequest): k<HttpResponse<String>>
+    fun reportRiderLocation(@Body request: RiderLocationRequest): Observable<HttpResponse<String>>
 }

@@ -4,7 +4,7 @@ import com.solretor.rider.http.response.message.SalaryMessageResponse
 import com.solretor.rider.http.response.message.SystemMessageResponse
 import io.galvafen.http2.core.use.response.HttpPaginationDTO
 import io.galvafen.http2.core.use.response.HttpResponse
-import io.reactivex.k
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -22,7 +22,7 @@ interface MessageApiService {
     fun getSystemMessages(
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): k<HttpResponse<HttpPaginationDTO<List<SystemMessageResponse>, Any>>>
+    ): Observable<HttpResponse<HttpPaginationDTO<List<SystemMessageResponse>, Any>>>
 
     /**
      * 收入消息（工资消息）
@@ -33,7 +33,7 @@ interface MessageApiService {
     fun getSalaryMessages(
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): k<HttpResponse<HttpPaginationDTO<List<SalaryMessageResponse>, Any>>>
+    ): Observable<HttpResponse<HttpPaginationDTO<List<SalaryMessageResponse>, Any>>>
 
     /**
      * 获取未读订单消息数量
@@ -41,7 +41,7 @@ interface MessageApiService {
      * @GET("/api/rider/message/order/count")
      */
     @GET(ORDER_COUNT)
-    fun getSystemOrderCount(): k<HttpResponse<Int>>
+    fun getSystemOrderCount(): Observable<HttpResponse<Int>>
 
     /**
      * 获取未读工资消息数量
@@ -49,7 +49,7 @@ interface MessageApiService {
      * @GET("/api/rider/message/salary/count")
      */
     @GET(SALARY_COUNT)
-    fun getSalaryMessageCount(): k<HttpResponse<Int>>
+    fun getSalaryMessageCount(): Observable<HttpResponse<Int>>
 
     companion object {
         /** 订单消息（系统消息） */

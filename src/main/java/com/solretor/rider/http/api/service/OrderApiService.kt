@@ -10,7 +10,7 @@ import com.solretor.rider.http.response.order.OrderResponse
 import com.solretor.rider.http.response.order.TaskResponse
 import io.galvafen.http2.core.use.response.HttpPaginationDTO
 import io.galvafen.http2.core.use.response.HttpResponse
-import io.reactivex.k
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -34,7 +34,7 @@ interface OrderApiService {
         @Query("lon") lon: Double,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): k<HttpResponse<HttpPaginationDTO<List<OrderResponse>, Any>>>
+    ): Observable<HttpResponse<HttpPaginationDTO<List<OrderResponse>, Any>>>
 
     /**
      * 获取进行中的任务
@@ -42,7 +42,7 @@ interface OrderApiService {
      * @GET("/api/rider/task/processing")
      */
     @GET(API_ORDER_PROCESSING)
-    fun getOngoingTasks(): k<HttpResponse<TaskResponse>>
+    fun getOngoingTasks(): Observable<HttpResponse<TaskResponse>>
 
     /**
      * 获取历史任务
@@ -53,7 +53,7 @@ interface OrderApiService {
     fun getHistoryTasks(
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): k<HttpResponse<HttpPaginationDTO<List<TaskResponse>, Any>>>
+    ): Observable<HttpResponse<HttpPaginationDTO<List<TaskResponse>, Any>>>
 
     /**
      * 上传骑手位置信息
@@ -61,7 +61,7 @@ interface OrderApiService {
      * @PUT("/api/rider/keep")
      */
     @PUT(API_RIDER_ONLINE)
-    fun online(@Body request: LocationRequest): k<HttpResponse<Any>>
+    fun online(@Body request: LocationRequest): Observable<HttpResponse<Any>>
 
     /**
      * 骑手下线
@@ -69,7 +69,7 @@ interface OrderApiService {
      * @PUT("/api/rider/knockOff")
      */
     @PUT(API_RIDER_OFFLINE)
-    fun offline(): k<HttpResponse<Any>>
+    fun offline(): Observable<HttpResponse<Any>>
 
     /**
      * 判断是否允许抢单
@@ -77,7 +77,7 @@ interface OrderApiService {
      * @GET("/api/rider/task/judgment")
      */
     @GET(API_TASK_JUDGMENT)
-    fun taskJudgment(): k<HttpResponse<Boolean>>
+    fun taskJudgment(): Observable<HttpResponse<Boolean>>
 
     /**
      * 接单（抢单）
@@ -85,7 +85,7 @@ interface OrderApiService {
      * @POST(API_TAKE_ORDER)
      */
     @POST(API_TAKE_ORDER)
-    fun takeOrder(@Body request: TakeOrderRequest): k<HttpResponse<Any>>
+    fun takeOrder(@Body request: TakeOrderRequest): Observable<HttpResponse<Any>>
 
     /**
      * 拒单
@@ -93,7 +93,7 @@ interface OrderApiService {
      * @POST("/api/rider/order/cancel")
      */
     @POST(API_ORDER_REFUSE)
-    fun refuseOrder(@Body request: OrderRefuseRequest): k<HttpResponse<Any>>
+    fun refuseOrder(@Body request: OrderRefuseRequest): Observable<HttpResponse<Any>>
 
     /**
      * 订单详情
@@ -101,7 +101,7 @@ interface OrderApiService {
      * @GET("/api/rider/order/{id}")
      */
     @GET(API_ORDER_DETAIL)
-    fun getOrderDetail(@Path("id") id: Int): k<HttpResponse<OrderDetailResponse>>
+    fun getOrderDetail(@Path("id") id: Int): Observable<HttpResponse<OrderDetailResponse>>
 
     /**
      * 判断是否需要验证距离
@@ -109,7 +109,7 @@ interface OrderApiService {
      * @GET("/api/rider/task/deliver/{id}")
      */
     @GET(API_TASK_DELIVER)
-    fun taskDeliver(@Path("id") id: Int): k<HttpResponse<Boolean>>
+    fun taskDeliver(@Path("id") id: Int): Observable<HttpResponse<Boolean>>
 
     /**
      * 上报行程信息（取货、送达、完成）
@@ -117,7 +117,7 @@ interface OrderApiService {
      * @POST(API_ORDER_ACTION)
      */
     @POST(API_ORDER_ACTION)
-    fun orderAction(@Body request: OrderActionRequest): k<HttpResponse<Any>>
+    fun orderAction(@Body request: OrderActionRequest): Observable<HttpResponse<Any>>
 
     /**
      * 已完成订单列表
@@ -128,7 +128,7 @@ interface OrderApiService {
     fun getFinishedTasks(
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): k<HttpResponse<HttpPaginationDTO<List<TaskResponse>, Any>>>
+    ): Observable<HttpResponse<HttpPaginationDTO<List<TaskResponse>, Any>>>
 
     /**
      * 判断是否允许拒单
@@ -136,7 +136,7 @@ interface OrderApiService {
      * @GET("/api/rider/order/cancel/{id}")
      */
     @GET(API_IF_REFUSE_ORDER)
-    fun checkRefuseOrder(@Path("id") orderId: Int): k<HttpResponse<Any>>
+    fun checkRefuseOrder(@Path("id") orderId: Int): Observable<HttpResponse<Any>>
 
     /**
      * 上报异常订单
@@ -144,7 +144,7 @@ interface OrderApiService {
      * @POST(API_RIDER_ORDER_ABNORMAL)
      */
     @POST(API_RIDER_ORDER_ABNORMAL)
-    fun orderAbnormal(@Body request: OrderAbnormalRequest): k<HttpResponse<Any>>
+    fun orderAbnormal(@Body request: OrderAbnormalRequest): Observable<HttpResponse<Any>>
 
     /**
      * 订单异常验证
@@ -152,7 +152,7 @@ interface OrderApiService {
      * @POST("/api/rider/order/abnormal/{id}")
      */
     @POST(API_ORDER_EXCEPTION)
-    fun orderException(@Path("id") id: Int): k<HttpResponse<Any>>
+    fun orderException(@Path("id") id: Int): Observable<HttpResponse<Any>>
 
     companion object {
         /** 拒绝订单 */

@@ -5,7 +5,7 @@ import app.binding.api.request.body.RegisterRequest
 import app.binding.api.request.body.ResetPasswordRequest
 import app.binding.api.request.body.WeChatAuthRequest
 import io.galvafen.http2.core.use.response.HttpResponse
-import io.reactivex.k
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -25,7 +25,7 @@ interface RegisterApiService {
      * @GET("/api/supplier/sms/rider/register/phone")
      */
     @GET(SMS_REGISTER_PHONE)
-    fun getRegisterCode(@Query("phone") phone: String): k<HttpResponse<Any>>
+    fun getRegisterCode(@Query("phone") phone: String): Observable<HttpResponse<Any>>
 
     /**
      * 校验手机号和验证码是否有效
@@ -36,7 +36,7 @@ interface RegisterApiService {
     fun checkRegisterCode(
         @Query("code") code: String,
         @Query("phone") phone: String
-    ): k<HttpResponse<Boolean>>
+    ): Observable<HttpResponse<Boolean>>
 
     /**
      * 骑手注册
@@ -44,7 +44,7 @@ interface RegisterApiService {
      * @POST(RIDER_REGISTER)
      */
     @POST(RIDER_REGISTER)
-    fun register(@Body request: RegisterRequest): k<HttpResponse<RiderInfoResponse>>
+    fun register(@Body request: RegisterRequest): Observable<HttpResponse<RiderInfoResponse>>
 
     /**
      * 获取声明协议
@@ -52,7 +52,7 @@ interface RegisterApiService {
      * @GET("/api/rider/setting/agreement")
      */
     @GET(SETTING_AGREEMENT)
-    fun getAgreement(): k<HttpResponse<String>>
+    fun getAgreement(): Observable<HttpResponse<String>>
 
     /**
      * 发送修改密码短信验证码
@@ -60,7 +60,7 @@ interface RegisterApiService {
      * @GET("/api/supplier/sms/rider/reset/password")
      */
     @GET(SMS_RIDER_PASSWORD)
-    fun sendResetPasswordCode(@Query("phone") phone: String): k<HttpResponse<Any>>
+    fun sendResetPasswordCode(@Query("phone") phone: String): Observable<HttpResponse<Any>>
 
     /**
      * 校验修改密码的验证码是否存在
@@ -71,7 +71,7 @@ interface RegisterApiService {
     fun checkRestPasswordCode(
         @Query("code") code: String,
         @Query("phone") phone: String
-    ): k<HttpResponse<Boolean>>
+    ): Observable<HttpResponse<Boolean>>
 
     /**
      * 重置登录密码
@@ -79,7 +79,7 @@ interface RegisterApiService {
      * @PUT(REST_PASSWORD)
      */
     @PUT(REST_PASSWORD)
-    fun resetPassword(@Body request: ResetPasswordRequest): k<HttpResponse<Any>>
+    fun resetPassword(@Body request: ResetPasswordRequest): Observable<HttpResponse<Any>>
 
     /**
      * 微信登录
@@ -87,7 +87,7 @@ interface RegisterApiService {
      * @POST(WX_LOGIN)
      */
     @POST(WX_LOGIN)
-    fun weChatLogin(@Body request: WeChatAuthRequest): k<HttpResponse<RiderInfoResponse>>
+    fun weChatLogin(@Body request: WeChatAuthRequest): Observable<HttpResponse<RiderInfoResponse>>
 
     /**
      * SMS senders live under /api/supplier/sms/rider, while the matching code checks live under

@@ -10,7 +10,7 @@ import app.binding.api.request.body.PhoneBindRequest
 import app.binding.api.request.body.WeChatAuthRequest
 import app.binding.api.request.body.SetPasswordRequest
 import io.galvafen.http2.core.use.response.HttpResponse
-import io.reactivex.k
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -28,7 +28,7 @@ interface RiderControllerApiService {
      * @GET("/api/rider")
      */
     @GET(UPDATE_RIDER_INFO)
-    fun getRiderInfo(): k<HttpResponse<RiderInfoResponse>>
+    fun getRiderInfo(): Observable<HttpResponse<RiderInfoResponse>>
 
     /**
      * 获取骑手修改手机号短信验证码
@@ -36,7 +36,7 @@ interface RiderControllerApiService {
      * @GET("/api/supplier/sms/rider/update/phone")
      */
     @GET(UPDATE_PHONE_CODE)
-    fun sendUpdatePhoneCode(@Query("phone") phone: String): k<HttpResponse<Any>>
+    fun sendUpdatePhoneCode(@Query("phone") phone: String): Observable<HttpResponse<Any>>
 
     /**
      * 骑手修改手机号
@@ -44,7 +44,7 @@ interface RiderControllerApiService {
      * @PUT("/api/rider/updatePhone")
      */
     @PUT(UPDATE_PHONE)
-    fun updatePhone(@Body request: PhoneBindRequest): k<HttpResponse<Any>>
+    fun updatePhone(@Body request: PhoneBindRequest): Observable<HttpResponse<Any>>
 
     /**
      * 骑手绑定手机号验证码
@@ -52,7 +52,7 @@ interface RiderControllerApiService {
      * @GET("/api/supplier/sms/rider/bind/phone")
      */
     @GET(SMS_RIDER_BIND_PHONE)
-    fun getBindPhoneCode(@Query("phone") phone: String): k<HttpResponse<Any>>
+    fun getBindPhoneCode(@Query("phone") phone: String): Observable<HttpResponse<Any>>
 
     /**
      * 骑手绑定手机号
@@ -60,7 +60,7 @@ interface RiderControllerApiService {
      * @PUT("/api/rider/bindPhone")
      */
     @PUT(RIDER_BIND_PHONE)
-    fun bindPhone(@Body request: PhoneBindRequest): k<HttpResponse<Any>>
+    fun bindPhone(@Body request: PhoneBindRequest): Observable<HttpResponse<Any>>
 
     /**
      * 发送当前手机号短信验证码
@@ -68,7 +68,7 @@ interface RiderControllerApiService {
      * @GET("/api/supplier/sms/rider/current/phone")
      */
     @GET(RIDER_CURRENT_PHONE)
-    fun sendCurrentPhoneCode(@Query("phone") phone: String): k<HttpResponse<Any>>
+    fun sendCurrentPhoneCode(@Query("phone") phone: String): Observable<HttpResponse<Any>>
 
     /**
      * 校验当前手机号验证码
@@ -79,7 +79,7 @@ interface RiderControllerApiService {
     fun checkCurrentPhoneCode(
         @Query("code") code: String,
         @Query("phone") phone: String
-    ): k<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 骑手密码修改
@@ -87,7 +87,7 @@ interface RiderControllerApiService {
      * @PUT(CHANGE_PASSWORD)
      */
     @PUT(CHANGE_PASSWORD)
-    fun changePassword(@Body request: ChangePasswordRequest): k<HttpResponse<Any>>
+    fun changePassword(@Body request: ChangePasswordRequest): Observable<HttpResponse<Any>>
 
     /**
      * 微信用户设置密码
@@ -95,7 +95,7 @@ interface RiderControllerApiService {
      * @PUT(RIDER_SET_PASSWORD)
      */
     @PUT(RIDER_SET_PASSWORD)
-    fun weChatSetPassword(@Body request: SetPasswordRequest): k<HttpResponse<Any>>
+    fun weChatSetPassword(@Body request: SetPasswordRequest): Observable<HttpResponse<Any>>
 
     /**
      * 解绑微信
@@ -103,7 +103,7 @@ interface RiderControllerApiService {
      * @PUT("/api/rider/unbindWeChat")
      */
     @PUT(RIDER_UNBIND_WE_CHAT)
-    fun unbindWeChat(): k<HttpResponse<Any>>
+    fun unbindWeChat(): Observable<HttpResponse<Any>>
 
     /**
      * 补充骑手信息字段
@@ -111,7 +111,7 @@ interface RiderControllerApiService {
      * @PUT(UPDATE_RIDER_INFO)
      */
     @PUT(UPDATE_RIDER_INFO)
-    fun updateRiderInfo(@Body request: RiderInfoRequest): k<HttpResponse<Any>>
+    fun updateRiderInfo(@Body request: RiderInfoRequest): Observable<HttpResponse<Any>>
 
     /**
      * 获取骑手分享 H5 地址
@@ -119,7 +119,7 @@ interface RiderControllerApiService {
      * @GET("/api/rider/share/h5")
      */
     @GET(RIDER_SHARE_H5)
-    fun getRiderShareUrl(): k<HttpResponse<RiderShareResponse>>
+    fun getRiderShareUrl(): Observable<HttpResponse<RiderShareResponse>>
 
     /**
      * 绑定微信
@@ -127,7 +127,7 @@ interface RiderControllerApiService {
      * @PUT("/api/rider/bindWeChat")
      */
     @PUT(RIDER_BIND_WE_CHAT)
-    fun bindWeChat(@Body request: WeChatAuthRequest): k<HttpResponse<Any>>
+    fun bindWeChat(@Body request: WeChatAuthRequest): Observable<HttpResponse<Any>>
 
     /**
      * 校验实名认证是否通过
@@ -135,7 +135,7 @@ interface RiderControllerApiService {
      * @GET("/api/rider/realNameAuth/status")
      */
     @GET(REAL_NAME_AUTH_STATUS)
-    fun getRealNameAuthStatus(): k<HttpResponse<Boolean>>
+    fun getRealNameAuthStatus(): Observable<HttpResponse<Boolean>>
 
     /**
      * 骑手登录
@@ -143,7 +143,7 @@ interface RiderControllerApiService {
      * @POST(RIDER_AUTH_LOGIN)
      */
     @POST(RIDER_AUTH_LOGIN)
-    fun login(@Body request: LoginRequest): k<HttpResponse<RiderInfoResponse>>
+    fun login(@Body request: LoginRequest): Observable<HttpResponse<RiderInfoResponse>>
 
     /**
      * 签署协议
@@ -151,7 +151,7 @@ interface RiderControllerApiService {
      * @PUT("/api/rider/signProtocol")
      */
     @PUT("/api/rider/signProtocol")
-    fun signProtocol(): k<HttpResponse<Any>>
+    fun signProtocol(): Observable<HttpResponse<Any>>
 
     /**
      * 获取骑手统计数据
@@ -159,7 +159,7 @@ interface RiderControllerApiService {
      * @GET("/api/rider/statistics")
      */
     @GET(RIDER_STATISTICS)
-    fun getRiderStatistics(): k<HttpResponse<RiderStatistics>>
+    fun getRiderStatistics(): Observable<HttpResponse<RiderStatistics>>
 
     /**
      * UPDATE_RIDER_INFO is shared by getRiderInfo (GET) and updateRiderInfo (PUT); changing it

@@ -3,7 +3,7 @@ package com.solretor.rider.http.api.service
 import com.solretor.rider.http.response.WorkProtocolResponse
 import com.solretor.rider.http.response.order.PrivacyPhoneResponse
 import io.galvafen.http2.core.use.response.HttpResponse
-import io.reactivex.k
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -19,7 +19,7 @@ interface SettingApiService {
      * @POST(AUTH_LOGOUT)
      */
     @POST(AUTH_LOGOUT)
-    fun logout(): k<HttpResponse<Any>>
+    fun logout(): Observable<HttpResponse<Any>>
 
     /**
      * 获取声明协议
@@ -27,7 +27,7 @@ interface SettingApiService {
      * @GET(WORK_PROTOCOL)
      */
     @GET(WORK_PROTOCOL)
-    fun getWorkProtocol(): k<HttpResponse<WorkProtocolResponse>>
+    fun getWorkProtocol(): Observable<HttpResponse<WorkProtocolResponse>>
 
     /**
      * 获取客服电话
@@ -35,7 +35,7 @@ interface SettingApiService {
      * @GET(RIDER_SETTING_PHONE)
      */
     @GET(RIDER_SETTING_PHONE)
-    fun getCustomerServicePhone(): k<HttpResponse<String>>
+    fun getCustomerServicePhone(): Observable<HttpResponse<String>>
 
     /**
      * 获取虚拟号码
@@ -45,7 +45,7 @@ interface SettingApiService {
     @POST(PRIVACY_PHONE)
     fun privacyPhone(
         @Path("order_id") orderId: String
-    ): k<HttpResponse<PrivacyPhoneResponse>>
+    ): Observable<HttpResponse<PrivacyPhoneResponse>>
 
     companion object {
         /** 登出 */

@@ -41,15 +41,15 @@ import io.galvafen.http2.core.use.response.HttpResponse
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.bus.RxBus
 import io.galvafen.rx.transform.Transformers
-import io.galvafen.utils.common.ToastUtils
-import io.galvafen.utils.util.json.JsonUtils
+import io.galvafen.utils.toast.ToastUtils
+import io.galvafen.utils.util.json.JsonHelper
 import io.galvafen.utils.util.PermissionUtils
-import io.galvafen.utils.util.StringUtils
+import io.galvafen.utils.util.Strings
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformer
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.galvafen.viewmodel.pack.base.viewmodel.BaseViewModel
-import io.galvafen.viewmodel.pack.common.HeaderItem
+import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -114,7 +114,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
             // The callback receives whether the permission was granted.
             if (it) {
                 // 初始化定位并定位
-                LocationGDManager.getLazyInstance().ensureLocationStarted(viewInterface.activity)
+                LocationGDManager.instance.ensureLocationStarted(viewInterface.activity)
             } else {
                 ToastUtils.show(R.string.str_map_locate_permission_error)
             }
@@ -126,9 +126,9 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
      */
     private fun initSocketConnectObserver(){
         // Each socket connect event registers the order status topic subscription again.
-        RxBus.getDefault().observe(String::class.java, "rx_event_websocket_connect")
+        RxBus.getInstance().observe(String::class.java, "rx_event_websocket_connect")
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(LifecycleTransformer.bind<String>(this))
+            .compose<String>(LifecycleTransformers.bindLifecycle<String>(this))
             .subscribe(Consumer<String> {
                 initOrderStatusObserver()
             }, ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--initSocketConnect--"))
@@ -144,8 +144,8 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
         // This is called both on attach and on every socket connect event. The old subscription is
         // disposed first so one topic message never triggers more than one reload.
         statusDisposable?.dispose()
-        statusDisposable = WebSocketManager.getInstance().subscribeTopic("/order/status/rider/${LocalRider.get().userNumber}") {
-            val response = JsonUtils.parse(it, OrderUpdateResponse::class.java)
+        statusDisposable = WebSocketManager.instance.subscribeTopic("/order/status/rider/${LocalRider.get().userNumber}") {
+            val response = JsonHelper.fromJson(it, OrderUpdateResponse::class.java)
             // The topic carries updates for all of this rider's orders. orderId arrives as a
             // string, so it is compared against id as text and other orders are ignored.
             if (response.orderId == id.toString()) {
@@ -158,7 +158,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
      * 初始化订单详情关闭监听-结束当前Activity
      */
     private fun initOrderRefuse() {
-        RxBus.getDefault().observe(String::class.java, "rx_event_order_detail_finish")
+        RxBus.getInstance().observe(String::class.java, "rx_event_order_detail_finish")
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // The event can arrive after the view is detached, so the activity is only
@@ -167,7 +167,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
                         viewInterface.activity.finish()
                     }
                 }
-                .compose<String>(LifecycleTransformer.bind<String>(this))
+                .compose<String>(LifecycleTransformers.bindLifecycle<String>(this))
                 .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--initOrderRefuse--"))
                 .addTo(lifecycleComposite)
     }
@@ -178,10 +178,10 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
     private fun getOrderDetail() {
         OrderApiServiceImpl.get().getOrderDetail(id)
             .subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.checkSuccess<OrderDetailResponse>())
-            .compose(HttpTransformers.unwrapData<OrderDetailResponse>())
+            .compose(HttpTransformers.responseTransformer<OrderDetailResponse>())
+            .compose(HttpTransformers.dataTransformer<OrderDetailResponse>())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.handleError<OrderDetailResponse>())
+            .compose(Transformers.mainThreadInterceptor<OrderDetailResponse>())
             .compose(HttpHelper.authorizationErrorProcessor<OrderDetailResponse>())
             .doOnNext {
                 // Every full refresh rebuilds the list from scratch, so the old items are cleared
@@ -202,7 +202,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
                 // either way.
                 toggleEmptyView()
             }
-            .compose(LifecycleTransformer.bind<OrderDetailResponse>(this))
+            .compose(LifecycleTransformers.bindLifecycle<OrderDetailResponse>(this))
             .subscribe(
                 Functions.emptyConsumer(),
                 ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--getOrderDetail--")
@@ -303,7 +303,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
         if (taskType != TaskType.TASK_HISTORY && taskType != TaskType.TASK_FINISHED) {
             // The guide only appears when the server's nextStatus text equals the localized
             // confirm-receive string, so it depends on both texts matching exactly.
-            if (data.status == OrderStatus.WAIT_RECEIVE.value && StringUtils.equals(data.nextStatus, getString(R.string.str_order_confirm_receive))) {
+            if (data.status == OrderStatus.WAIT_RECEIVE.value && Strings.isEquals(data.nextStatus, getString(R.string.str_order_confirm_receive))) {
                 adapter.add(
                     OrderDetailExceptionTipItemVModel(
                         action = { OrderAbnormalActivity.startActivity(context, id) }
@@ -323,7 +323,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
             }
         }
         // A single notify after all adds redraws the list once.
-        adapter.notifyDataChanged()
+        adapter.refresh()
     }
 
     /**
@@ -342,7 +342,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
             } else {
                 // When the next step is "start send", the server is asked via taskDeliver first
                 // instead of advancing the status directly.
-                if (StringUtils.equals(data.nextStatus, getString(R.string.str_order_start_send))) {
+                if (Strings.isEquals(data.nextStatus, getString(R.string.str_order_start_send))) {
                     taskDeliver()
                 } else {
                     orderAction()
@@ -360,13 +360,13 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
      */
     private fun getHeaderVModel(): HeaderViewModel {
         return HeaderViewModel.Builder().run {
-            setLeft(HeaderItem.IconBuilder(viewInterface.activity).apply {
-                setIconRes(R.drawable.ic_back)
+            setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply {
+                setIcon(R.drawable.ic_back)
             })
-            setTitle(HeaderItem.TitleBuilder(getString(R.string.str_order_detail)).apply {
-                setTextColorRes(R.color.color_020001)
+            setTitle(HeaderItemViewModel.Title(getString(R.string.str_order_detail)).apply {
+                setTextColor(R.color.color_020001)
             })
-            setBackgroundColor(R.color.white)
+            setBackgroundRes(R.color.white)
             build()
         }
     }
@@ -382,20 +382,20 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
     internal fun orderAction(status: Int? = null) {
         // A location fix from startLocate is needed here. The !! throws if lastLocation is still
         // null.
-        val location = LocationGDManager.getLazyInstance().lastLocation
-        OrderApiServiceImpl.get().orderAction(OrderActionRequest(location!!.latitude, location.longitude, id, status))
+        val location = LocationGDManager.instance.lastLocationOrTip() ?: return
+        OrderApiServiceImpl.get().orderAction(OrderActionRequest(location.latitude, location.longitude, id, status))
             .subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.checkSuccess<HttpResponse<Any>>())
+            .compose(HttpTransformers.responseTransformer<Any>())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.handleError<HttpResponse<Any>>())
+            .compose(Transformers.mainThreadInterceptor<HttpResponse<Any>>())
             .compose(HttpHelper.authorizationErrorProcessor<HttpResponse<Any>>())
             .doOnNext {
                 // The event lets order lists elsewhere refresh. This screen then reloads its own
                 // detail.
-                RxBus.getDefault().post("order", "rx_event_order_update")
+                RxBus.getInstance().post("order", "rx_event_order_update")
                 getOrderDetail()
             }
-            .compose(LifecycleTransformer.bind<HttpResponse<Any>>(this))
+            .compose(LifecycleTransformers.bindLifecycle<HttpResponse<Any>>(this))
             .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--orderAction--"))
             .addTo(lifecycleComposite)
     }
@@ -409,14 +409,14 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
             .doOnSubscribe {
                 LoadingDialog.show(context, getString(R.string.str_loading))
             }
-            .compose(HttpTransformers.checkSuccess<HttpResponse<Any>>())
+            .compose(HttpTransformers.responseTransformer<Any>())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.handleError<HttpResponse<Any>>())
+            .compose(Transformers.mainThreadInterceptor<HttpResponse<Any>>())
             .compose(HttpHelper.authorizationErrorProcessor<HttpResponse<Any>>())
             .doOnNext {
                 if (status == OrderStatus.WAIT_RECEIVE.value) {
                     ToastUtils.show(getString(R.string.str_cancel_order_success))
-                    RxBus.getDefault().post("order", "rx_event_order_update")
+                    RxBus.getInstance().post("order", "rx_event_order_update")
                     viewInterface.activity.finish()
                 } else if (status == OrderStatus.SENDING.value) {
                     getOrderDetail()
@@ -425,7 +425,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
             .doFinally{
                 LoadingDialog.dismiss()
             }
-            .compose(LifecycleTransformer.bind<HttpResponse<Any>>(this))
+            .compose(LifecycleTransformers.bindLifecycle<HttpResponse<Any>>(this))
             .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--orderException--"))
             .addTo(lifecycleComposite)
     }
@@ -464,10 +464,10 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
     private fun againGetOrderDetail() {
         OrderApiServiceImpl.get().getOrderDetail(id)
             .subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.checkSuccess<OrderDetailResponse>())
-            .compose(HttpTransformers.unwrapData<OrderDetailResponse>())
+            .compose(HttpTransformers.responseTransformer<OrderDetailResponse>())
+            .compose(HttpTransformers.dataTransformer<OrderDetailResponse>())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.handleError<OrderDetailResponse>())
+            .compose(Transformers.mainThreadInterceptor<OrderDetailResponse>())
             .compose(HttpHelper.authorizationErrorProcessor<OrderDetailResponse>())
             .doOnNext {
                 adapter.apply {
@@ -479,12 +479,12 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
                     // A tip item is always appended here. It is the guide with an action when the
                     // order is normal, and the abnormal notice otherwise.
                     add(updateOrderDetailExceptionTipItemVModel(data = it))
-                    notifyDataChanged()
+                    refresh()
                 }
             }.doFinally {
                 toggleEmptyView()
             }
-            .compose(LifecycleTransformer.bind<OrderDetailResponse>(this))
+            .compose(LifecycleTransformers.bindLifecycle<OrderDetailResponse>(this))
             .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--againGetOrderDetail--"))
             .addTo(lifecycleComposite)
     }
@@ -522,10 +522,10 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
     internal fun taskDeliver() {
         OrderApiServiceImpl.get().taskDeliver(id)
             .subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.checkSuccess<Boolean>())
-            .compose(HttpTransformers.unwrapData<Boolean>())
+            .compose(HttpTransformers.responseTransformer<Boolean>())
+            .compose(HttpTransformers.dataTransformer<Boolean>())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.handleError<Boolean>())
+            .compose(Transformers.mainThreadInterceptor<Boolean>())
             .compose(HttpHelper.authorizationErrorProcessor<Boolean>())
             .doOnNext {
                 // On true, the dialog's cancelCallback runs orderAction. On false, only a
@@ -540,7 +540,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
                     }, cancelable = true).show()
                 }
             }
-            .compose(LifecycleTransformer.bind<Boolean>(this))
+            .compose(LifecycleTransformers.bindLifecycle<Boolean>(this))
             .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--taskDeliver--"))
             .addTo(lifecycleComposite)
     }
@@ -551,10 +551,10 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
     internal fun toOrderException(status: Int) {
         // Like orderAction, this needs a non-null lastLocation before the exception screen can be
         // opened.
-        val location = LocationGDManager.getLazyInstance().lastLocation
+        val location = LocationGDManager.instance.lastLocationOrTip() ?: return
         OrderExceptionActivity.startActivity(
             context,
-            OrderActionRequest(location!!.latitude, location.longitude, id, status)
+            OrderActionRequest(location.latitude, location.longitude, id, status)
         )
     }
 }

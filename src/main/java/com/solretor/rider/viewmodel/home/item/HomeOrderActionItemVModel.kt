@@ -37,10 +37,10 @@ import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.RxActivityResult
 import io.galvafen.rx.bus.RxBus
 import io.galvafen.rx.transform.Transformers
-import io.galvafen.utils.common.ToastUtil
-import io.galvafen.utils.util.StringUtils
+import io.galvafen.utils.toast.ToastUtils
+import io.galvafen.utils.util.Strings
 import io.galvafen.viewmodel.core.ViewModel
-import io.galvafen.viewmodel.core.lifecycle.ViewModelTransformers
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.addTo
@@ -48,8 +48,7 @@ import io.reactivex.schedulers.Schedulers
 
 class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                                             var taskType: TaskType) : ViewModel<BindingView<ItemHomeActionBinding>>() {
-    override val itemLayoutId: Int
-        get() = R.layout.item_home_action
+    override fun getItemLayoutId(): Int = R.layout.item_home_action
 
     var actionContent = ObservableField("")
     var isShowContactCustomer = ObservableBoolean(false)
@@ -84,7 +83,7 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                 }.show()
             }
             else -> {
-                ToastUtil.showToast(e.message)
+                ToastUtils.show(e.message)
             }
         }
     }
@@ -93,13 +92,13 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
      * 订单操作
      */
     private fun orderAction(actionCode: Int? = null) {
-        val lastLocation = LocationGDManager.getInstance()
-                .getLastLocation()
+        val lastLocation = LocationGDManager.instance
+                .lastLocationOrTip() ?: return
         val apiService = OrderApiServiceImpl.get()
         // A null orderId is sent as task 0. A null actionCode sends a plain advance to the next
         // status.
         apiService.orderAction(OrderActionRequest(
-                latitude = lastLocation!!.latitude,
+                latitude = lastLocation.latitude,
                 longitude = lastLocation.longitude,
                 task = order.orderId ?: 0,
                 actionCode = actionCode))
@@ -114,8 +113,8 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                 .compose(HttpHelper.authorizationErrorProcessor())
                 .doOnNext { RxBus.getInstance().post("order", "rx_event_order_update") }
                 .doFinally { LoadingDialogHelper.hideLoading() }
-                .compose(ViewModelTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.printThrowable(HomeOrderActionItemVModel::class.java.simpleName + "--orderAction--"))
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(HomeOrderActionItemVModel::class.java.simpleName + "--orderAction--"))
                 .addTo(lifecycleComposite)
     }
 
@@ -123,10 +122,10 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
      * 联系顾客
      */
     private fun privacyPhone() {
-        (SettingApiServiceImpl.get() as SettingApiService).privacyPhone(phoneId = order.orderId.toString())
+        (SettingApiServiceImpl.get() as SettingApiService).privacyPhone(orderId = order.orderId.toString())
                 .subscribeOn(Schedulers.io())
                 .compose(HttpTransformers.responseTransformer())
-                .compose(HttpTransformers.httpErrorTransformer())
+                .compose(HttpTransformers.dataTransformer())
                 .compose(Transformers.mainThreadInterceptor())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -141,8 +140,8 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                     }
                 }
                 .doFinally { LoadingDialogHelper.hideLoading() }
-                .compose(ViewModelTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.printThrowable(HomeOrderActionItemVModel::class.java.simpleName + "--privacyPhone--"))
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(HomeOrderActionItemVModel::class.java.simpleName + "--privacyPhone--"))
                 .addTo(lifecycleComposite)
     }
 
@@ -153,11 +152,11 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
         // Failures are shown to the rider in doOnError through handleTakeOrderError, which runs
         // after observeOn, so dialogs open on the main thread. The subscriber's error consumer
         // only logs.
-        val lastLocation = LocationGDManager.getInstance()
-                .getLastLocation()
+        val lastLocation = LocationGDManager.instance
+                .lastLocationOrTip() ?: return
         val apiService = OrderApiServiceImpl.get()
         apiService.takeOrder(TakeOrderRequest(
-                latitude = lastLocation!!.latitude,
+                latitude = lastLocation.latitude,
                 longitude = lastLocation.longitude,
                 orderId = order.orderId ?: 0))
                 .subscribeOn(Schedulers.io())
@@ -168,13 +167,13 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpHelper.authorizationErrorProcessor())
                 .doOnNext {
-                    ToastUtil.showToast(getString(R.string.str_take_order_success))
+                    ToastUtils.show(getString(R.string.str_take_order_success))
                     RxBus.getInstance().post("order", "rx_event_order_update")
                 }
                 .doOnError { handleTakeOrderError(it) }
                 .doFinally { LoadingDialogHelper.hideLoading() }
-                .compose(ViewModelTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.printThrowable(HomeOrderActionItemVModel::class.java.simpleName + "--takeOrder--"))
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(HomeOrderActionItemVModel::class.java.simpleName + "--takeOrder--"))
                 .addTo(lifecycleComposite)
     }
 
@@ -186,7 +185,7 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
         apiService.taskDeliver(order.orderId ?: 0)
                 .subscribeOn(Schedulers.io())
                 .compose(HttpTransformers.responseTransformer())
-                .compose(HttpTransformers.httpErrorTransformer())
+                .compose(HttpTransformers.dataTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(Transformers.mainThreadInterceptor())
                 .compose(HttpHelper.authorizationErrorProcessor())
@@ -203,8 +202,8 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                         }.show()
                     }
                 }
-                .compose(ViewModelTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.printThrowable(HomeOrderActionItemVModel::class.java.simpleName + "--taskDeliver--"))
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(HomeOrderActionItemVModel::class.java.simpleName + "--taskDeliver--"))
                 .addTo(lifecycleComposite)
     }
 
@@ -218,18 +217,18 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
         RxActivityResult.startActivityForResult(context, Intent(context, RealNameCeActivity::class.java), 1000)
                 .subscribeOn(Schedulers.io())
                 .filter { it.requestCode == 1000 }
-                .filter { it.isResultOk }
+                .filter { it.isOk }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // A success toast appears only when the returned intent carries a true "data"
                     // extra. The filters above already drop other request codes and non-OK
                     // results.
-                    if (it.intent.getBooleanExtra("data", false)) {
-                        ToastUtil.showToast(getString(R.string.str_certification_success))
+                    if (it.data.getBooleanExtra("data", false)) {
+                        ToastUtils.show(getString(R.string.str_certification_success))
                     }
                 }
-                .compose(ViewModelTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.printThrowable())
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create())
                 .addTo(lifecycleComposite)
     }
 
@@ -237,12 +236,12 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
      * 异常上报
      */
     private fun  toOrderException(actionCode: Int){
-        val lastLocation = LocationGDManager.getInstance()
-                .getLastLocation()
+        val lastLocation = LocationGDManager.instance
+                .lastLocationOrTip() ?: return
         // Builds the request with the current location but does not send it;
         // OrderExceptionActivity receives it to finish the report.
         val request = OrderActionRequest(
-                latitude = lastLocation!!.latitude,
+                latitude = lastLocation.latitude,
                 longitude = lastLocation.longitude,
                 task = order.orderId ?: 0,
                 actionCode = actionCode)
@@ -271,7 +270,7 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
             }else{
                 // The delivery pre-check runs only when the server's next-status label equals the
                 // localized start-delivery string, so this depends on both using the same wording.
-                if (StringUtils.isEqual(order.nextStatus, getString(R.string.str_order_start_send))) {
+                if (Strings.isEquals(order.nextStatus, getString(R.string.str_order_start_send))) {
                     taskDeliver()
                 } else {
                     orderAction()

@@ -11,13 +11,13 @@ import com.solretor.rider.http.response.settlement.SettlementAccountResponse
 import com.solretor.rider.view.mine.activity.SettleAddAccountActivity
 import com.solretor.rider.viewmodel.mine.item.SettleAccountItemVModel
 import app.pagestate.view.PageStateViewModel
-import io.galvafen.rx.RxActions
+import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.bus.RxBus
 import io.galvafen.rx.transform.Transformers
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
-import io.galvafen.viewmodel.core.lifecycle.RxVMLifecycle
-import io.galvafen.viewmodel.pack.base.viewmodel.BaseHFRViewModel
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
+import io.galvafen.viewmodel.pack.base.viewmodel.BaseViewModel
 import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,7 +28,7 @@ import app.binding2.HeaderFooterRecyclerBinding
 import app.ui.base.ActivityView
 import app.net.transform.HttpTransformers
 
-class SelectSettleAccountVModel : BaseHFRViewModel<ActivityView<HeaderFooterRecyclerBinding>>() {
+class SelectSettleAccountVModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>>() {
     override fun getEmptyVModel(): ViewModel<*>? {
         return PageStateViewModel(
             getString(R.string.str_mine_no_account),
@@ -50,14 +50,14 @@ class SelectSettleAccountVModel : BaseHFRViewModel<ActivityView<HeaderFooterRecy
 
     private fun getHeaderVModel(): HeaderViewModel {
         val builder = HeaderViewModel.Builder()
-        builder.appendLeftItem(HeaderItemViewModel.BackItem(getViewInterface().activity).apply {
-            setDrawableRes(R.drawable.ic_back)
+        builder.setLeftItem(HeaderItemViewModel.Back(getViewInterface().activity).apply {
+            setIcon(R.drawable.ic_back)
         })
 
-        builder.appendCenterItem(HeaderItemViewModel.TextItem(getString(R.string.str_mine_settle_select_account)).apply {
-            setTextColorRes(R.color.color_020001)
+        builder.setTitle(HeaderItemViewModel.Title(getString(R.string.str_mine_settle_select_account)).apply {
+            setTextColor(R.color.color_020001)
         })
-        builder.background(R.color.white)
+        builder.setBackgroundRes(R.color.white)
         return builder.build()
     }
 
@@ -85,8 +85,8 @@ class SelectSettleAccountVModel : BaseHFRViewModel<ActivityView<HeaderFooterRecy
     private fun getSettlementAccounts() {
         SettlementApiServiceImpl.get().getSettlementAccounts()
             .subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.checkSuccess())
-            .compose(HttpTransformers.extractData())
+            .compose(HttpTransformers.responseTransformer())
+            .compose(HttpTransformers.dataTransformer())
             .flatMapIterable { it }
             .map {
                 getSettleAccountItemVModel(it)
@@ -94,24 +94,24 @@ class SelectSettleAccountVModel : BaseHFRViewModel<ActivityView<HeaderFooterRecy
             .toList()
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.applyDefault())
+            .compose(Transformers.mainThreadInterceptor())
             .compose(HttpHelper.authorizationErrorProcessor())
             .doOnNext {
                 // Clearing before adding makes each reload replace the list rather than append to
                 // it; this runs on the main thread after observeOn.
                 adapter.clear()
                 adapter.addAll(it)
-                adapter.notifyDataChanged()
+                adapter.refresh()
             }
             .doFinally {
                 // doFinally also runs after an error or disposal, so the empty view is
                 // re-evaluated even when the request fails.
                 toggleEmptyView()
             }
-            .compose(RxVMLifecycle.bindViewModel(this))
+            .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(
                 Functions.emptyConsumer(),
-                RxActions.printThrowable("${SelectSettleAccountVModel::class.java.simpleName}--getSettlementAccounts--")
+                ErrorConsumers.create("${SelectSettleAccountVModel::class.java.simpleName}--getSettlementAccounts--")
             )
             .addTo(lifecycleComposite)
     }
@@ -130,13 +130,13 @@ class SelectSettleAccountVModel : BaseHFRViewModel<ActivityView<HeaderFooterRecy
 
     private fun subUpdateAccountBus() {
         // The String payload is ignored; every event on this tag triggers a full reload.
-        RxBus.getDefault().receiveEvent(String::class.java, "rx_event_update_settle_account")
+        RxBus.getInstance().observe(String::class.java, "rx_event_update_settle_account")
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 getSettlementAccounts()
             }
-            .compose(RxVMLifecycle.bindViewModel(this))
-            .subscribe(Functions.emptyConsumer(), RxActions.printThrowable("--subUpdateAccountBus--"))
+            .compose(LifecycleTransformers.bindLifecycle(this))
+            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("--subUpdateAccountBus--"))
             .addTo(lifecycleComposite)
     }
 

@@ -17,13 +17,13 @@ import app.ui.base.ActivityView
 import app.binding2.HeaderFooterRecyclerBinding
 import frame.base.widget.dialog.loading.LoadingHelper
 import io.galvafen.http2.core.use.response.HttpResponse
-import io.galvafen.rx.RxErrorHandler
+import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.galvafen.viewmodel.pack.base.viewmodel.BaseViewModel
-import io.galvafen.viewmodel.pack.common.HeaderMenuViewModel
+import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.galvafen.viewmodel.pack.common.TextViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -70,12 +70,12 @@ class SettingViewModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>
      */
     private fun createHeaderVModel(): ViewModel<*> {
         return HeaderViewModel.Builder().apply {
-            title = HeaderMenuViewModel.Title(getString(R.string.str_mine_setting))
+            setTitle(HeaderItemViewModel.Title(getString(R.string.str_mine_setting)))
             // The back menu is given the activity so it can close that activity.
-            leftMenu = HeaderMenuViewModel.Back(viewInterface.activity)
-                .setIconSize(R.dimen.dp_19)
-                .setIcon(R.drawable.ic_back)
-            backgroundRes = R.drawable.bg_title_underline
+            setLeftItem(HeaderItemViewModel.Back(viewInterface.activity)
+                .setPadding(R.dimen.dp_19)
+                .setIcon(R.drawable.ic_back))
+            setBackgroundRes(R.drawable.bg_title_underline)
         }.build()
     }
 
@@ -104,8 +104,7 @@ class SettingViewModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>
             TextViewModel.Builder()
                 .setText(getString(R.string.str_mine_setting_login_out))
                 .setTextSize(R.dimen.font_15)
-                .setTextColorRes(R.color.color_fec936)
-                .setTextColor(Color.WHITE)
+                                .setTextColor(Color.WHITE)
                 .setGravity(Gravity.CENTER)
                 .setMarginStart(R.dimen.dp_17)
                 .setMarginEnd(R.dimen.dp_16)
@@ -190,12 +189,12 @@ class SettingViewModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>
             .getCustomerServicePhone()
             .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
-            .compose(HttpTransformers.errorTransformer())
+            .compose(HttpTransformers.dataTransformer())
             .doOnNext {
                 item.title.set(it)
             }
             .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe(Functions.emptyConsumer(), RxErrorHandler.errorConsumer(SettingViewModel::class.java.simpleName + "--getCustomerServicePhone--"))
+            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(SettingViewModel::class.java.simpleName + "--getCustomerServicePhone--"))
             .addTo(lifecycleComposite)
     }
 
@@ -219,7 +218,7 @@ class SettingViewModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>
             .doOnNext(LogoutConsumer)
             .doFinally(DismissAction)
             .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe(Functions.emptyConsumer(), RxErrorHandler.errorConsumer(SettingViewModel::class.java.simpleName + "--logout--"))
+            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(SettingViewModel::class.java.simpleName + "--logout--"))
             .addTo(lifecycleComposite)
     }
 

@@ -17,7 +17,10 @@ import com.solretor.rider.viewmodel.mine.item.SettleAccountItemVModel
 import com.solretor.rider.viewmodel.mine.item.SettleAddAccountItemVModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.galvafen.rx.bus.RxBus
-import io.galvafen.viewmodel.pack.base.viewmodel.c
+import io.galvafen.viewmodel.core.ViewModel
+import io.galvafen.viewmodel.core.ViewModelBinder
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
+import io.galvafen.viewmodel.pack.base.viewmodel.ListViewModel
 import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +28,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
-class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() {
+class SettleAccountVModel : ListViewModel<ActivityView<SmartHeaderFooterRecyclerBinding>>() {
     /**
      * Lazily created once and reused on every reload, so the edit-mode calls always reach the same
      * add entry that is re-added to the list.
@@ -55,11 +58,10 @@ class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() 
 
     override fun initHeader(container: ViewGroup) {
         super.initHeader(container)
-        io.galvafen.viewmodel.core.d_2.a(container, this, getHeaderVModel())
+        ViewModelBinder.bind(container, this, getHeaderVModel())
     }
 
-    override val emptyVModel: io.galvafen.viewmodel.core.a<*>?
-        get() {
+    override fun getEmptyVModel(): ViewModel<*>? {
             // The empty-state action opens the add-account screen. A new view model is built on
             // every read.
             return PageStateViewModel(getString(R.string.str_mine_no_account), getDrawable(R.drawable.ic_no_account), getString(R.string.str_add_new_settlement_account)) { SettleAddAccountActivity.startActivity(context) }
@@ -72,20 +74,20 @@ class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() 
     private fun getHeaderVModel(): HeaderViewModel {
         rightVModel = getRightVModel()
         return HeaderViewModel.Builder()
-                .b(HeaderItemViewModel.a(viewInterface.activity).apply { a(R.drawable.ic_back) })
-                .a(HeaderItemViewModel.b(getString(R.string.str_mine_settle_account)).apply { d(R.color.color_020001) })
-                .c(rightVModel)
-                .a(R.color.white)
+                .setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply { setIcon(R.drawable.ic_back) })
+                .setTitle(HeaderItemViewModel.Title(getString(R.string.str_mine_settle_account)).apply { setTextColor(R.color.color_020001) })
+                .setRightItem(rightVModel)
+                .setBackgroundRes(R.color.white)
                 .build()
     }
 
     private fun getRightVModel(): HeaderItemViewModel {
         return HeaderItemViewModel().apply {
-            a(this@SettleAccountVModel.getString(R.string.str_mine_settle_edit))
-            b(R.dimen.font_14)
-            d(R.color.black)
-            c(R.dimen.dp_14)
-            a {
+            setText(this@SettleAccountVModel.getString(R.string.str_mine_settle_edit))
+            setTextSize(R.dimen.font_14)
+            setTextColor(R.color.black)
+            setPadding(R.dimen.dp_14)
+            setOnClick {
                 actionRight()
             }
         }
@@ -103,7 +105,7 @@ class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() 
     }
 
     private fun enterEditMode() {
-        rightVModel.a(getString(R.string.str_mine_settle_finish))
+        rightVModel.setText(getString(R.string.str_mine_settle_finish))
         // Pull-to-refresh is off while editing. A reload rebuilds every item, and nothing here
         // puts the rebuilt items into edit mode.
         smartRefreshLayout.setEnableRefresh(false)
@@ -116,7 +118,7 @@ class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() 
     }
 
     private fun exitEditMode() {
-        rightVModel.a(getString(R.string.str_mine_settle_edit))
+        rightVModel.setText(getString(R.string.str_mine_settle_edit))
         smartRefreshLayout.setEnableRefresh(true)
         adapter.forEach {
             if (it is SettleAccountItemVModel) {
@@ -133,14 +135,14 @@ class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() 
         SettlementApiServiceImpl.get()
                 .settlementAccounts
                 .subscribeOn(Schedulers.io())
-                .compose(HttpTransformers.checkResponse())
-                .compose(HttpTransformers.responseData())
+                .compose(HttpTransformers.responseTransformer())
+                .compose(HttpTransformers.dataTransformer())
                 .flatMapIterable { it }
                 .map { getSettleAccountItemVModel(it) }
                 .toList()
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(io.galvafen.rx.f.a.b())
+                .compose(io.galvafen.rx.transform.Transformers.mainThreadInterceptor())
                 .compose(HttpHelper.authorizationErrorProcessor())
                 .doOnNext {
                     // The whole list is replaced, so items from earlier loads and any earlier add
@@ -152,12 +154,12 @@ class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() 
                         adapter.add(addViewModel)
                     }
                     // The edit button is hidden when no accounts come back.
-                    rightVModel.b(it.size > 0)
-                    adapter.m()
+                    rightVModel.setVisible(it.size > 0)
+                    adapter.refresh()
                 }
                 .doFinally { toggleEmptyView() }
-                .compose(io.galvafen.viewmodel.core.g.b.a(this))
-                .subscribe(Functions.emptyConsumer(), io.galvafen.rx.c.c(SettleAccountVModel::class.java.simpleName + "--getSettlementAccounts--"))
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), io.galvafen.rx.ErrorConsumers.create(SettleAccountVModel::class.java.simpleName + "--getSettlementAccounts--"))
                 .addTo(lifecycleComposite)
     }
 
@@ -183,9 +185,9 @@ class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() 
         SettlementApiServiceImpl.get()
                 .deleteSettleAccount(viewModel.settleAccount.id)
                 .subscribeOn(Schedulers.io())
-                .compose(HttpTransformers.checkResponse())
+                .compose(HttpTransformers.responseTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(io.galvafen.rx.f.a.b())
+                .compose(io.galvafen.rx.transform.Transformers.mainThreadInterceptor())
                 .compose(HttpHelper.authorizationErrorProcessor())
                 .doOnNext {
                     // Read the position before removing the item, because indexOf returns -1 once
@@ -196,8 +198,8 @@ class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() 
                     adapter.notifyItemRangeRemoved(position, adapter.size - 1 - position)
                 }
                 .doFinally { toggleEmptyView() }
-                .compose(io.galvafen.viewmodel.core.g.b.a(this))
-                .subscribe(Functions.emptyConsumer(), io.galvafen.rx.c.c(SettleAccountVModel::class.java.simpleName + "--deleteSettleAccount--"))
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), io.galvafen.rx.ErrorConsumers.create(SettleAccountVModel::class.java.simpleName + "--deleteSettleAccount--"))
                 .addTo(lifecycleComposite)
     }
 
@@ -206,14 +208,14 @@ class SettleAccountVModel : c<ActivityView<SmartHeaderFooterRecyclerBinding>>() 
     }
 
     private fun subUpdateAccountBus(){
-        RxBus.getDefault()
+        RxBus.getInstance()
                 .a(String::class.java, "rx_event_update_settle_account")
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     getSettlementAccounts()
                 }
-                .compose(io.galvafen.viewmodel.core.g.b.a(this))
-                .subscribe(Functions.emptyConsumer(), io.galvafen.rx.c.c("--subUpdateAccountBus--"))
+                .compose(LifecycleTransformers.bindLifecycle(this))
+                .subscribe(Functions.emptyConsumer(), io.galvafen.rx.ErrorConsumers.create("--subUpdateAccountBus--"))
                 .addTo(lifecycleComposite)
     }
 }

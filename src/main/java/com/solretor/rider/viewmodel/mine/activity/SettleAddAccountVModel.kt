@@ -17,7 +17,7 @@ import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.RxActivityResult
 import io.galvafen.rx.bus.RxBus
 import io.galvafen.rx.transform.Transformers
-import io.galvafen.utils.helper.keyboard.KeyboardUtils
+import io.galvafen.utils.helper.keyboard.hideKeyboard
 import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
@@ -47,13 +47,13 @@ class SettleAddAccountVModel : ViewModel<ActivityView<ActivitySettleAddAccountBi
     private val headerVModel: HeaderViewModel
         get() {
             val builder = HeaderViewModel.Builder()
-            val left = HeaderItemViewModel.ImageBuilder(viewInterface.activity)
+            val left = HeaderItemViewModel.Back(viewInterface.activity)
             left.setIcon(R.drawable.ic_back)
-            builder.setLeft(left)
-            val center = HeaderItemViewModel.TextBuilder(getString(R.string.str_mine_settle_add_account))
+            builder.setLeftItem(left)
+            val center = HeaderItemViewModel.Title(getString(R.string.str_mine_settle_add_account))
             center.setTextColor(R.color.color_020001)
-            builder.setCenter(center)
-            builder.setBackgroundColor(R.color.white)
+            builder.setTitle(center)
+            builder.setBackgroundRes(R.color.white)
             return builder.build()
         }
 
@@ -82,7 +82,7 @@ class SettleAddAccountVModel : ViewModel<ActivityView<ActivitySettleAddAccountBi
                         viewInterface.binding.ivIcon.setBackgroundResource(R.drawable.ic_settle_method_wechat)
                     }
                 }
-            }.compose(LifecycleTransformers.bind(this)).subscribe(Functions.d(), ErrorConsumers.create("--actionMethod--")).addTo(lifecycleComposite)
+            }.compose(LifecycleTransformers.bindLifecycle(this)).subscribe(Functions.emptyConsumer(), ErrorConsumers.create("--actionMethod--")).addTo(lifecycleComposite)
     }
 
     fun actionSave() {
@@ -93,12 +93,12 @@ class SettleAddAccountVModel : ViewModel<ActivityView<ActivitySettleAddAccountBi
         }
         // Hides the keyboard before the request so the success toast and the closing screen are
         // not covered.
-        KeyboardUtils.hide(context as Activity)
+        hideKeyboard(context as Activity)
         // name and phone are sent exactly as currently bound, with no trimming or emptiness check
         // here.
         SettlementApiServiceImpl.get().addSettleAccount(SettlementAddAccountRequest(type, name.get()!!, phone.get()!!))
-            .subscribeOn(io.reactivex.d0.a.b())
-            .compose(HttpTransformers.httpTransformer())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .compose(HttpTransformers.responseTransformer())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(Transformers.mainThreadInterceptor())
             .compose(HttpHelper.authorizationErrorProcessor())
@@ -111,8 +111,8 @@ class SettleAddAccountVModel : ViewModel<ActivityView<ActivitySettleAddAccountBi
                 // ErrorConsumers handler.
                 viewInterface.activity.finish()
             }
-            .compose(LifecycleTransformers.bind(this))
-            .subscribe(Functions.d(), ErrorConsumers.create(SettleAddAccountVModel::class.java.simpleName + "--addAddress--")).addTo(lifecycleComposite)
+            .compose(LifecycleTransformers.bindLifecycle(this))
+            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(SettleAddAccountVModel::class.java.simpleName + "--addAddress--")).addTo(lifecycleComposite)
     }
 
     override fun onViewAttached(view: View?) {

@@ -73,15 +73,15 @@ class SettleMethodVModel : ListViewModel<ActivityView<SmartHeaderFooterRecyclerB
     private val headerVModel: HeaderViewModel
         get() {
             val builder = HeaderViewModel.Builder()
-            val left = HeaderItemViewModel.ImageBuilder(viewInterface.activity)
+            val left = HeaderItemViewModel.Back(viewInterface.activity)
             left.setIcon(R.drawable.ic_back)
-            builder.setLeft(left)
-            val center = HeaderItemViewModel.TextBuilder(getString(R.string.str_mine_settle_method))
+            builder.setLeftItem(left)
+            val center = HeaderItemViewModel.Title(getString(R.string.str_mine_settle_method))
             center.setTextColor(R.color.color_020001)
-            builder.setCenter(center)
-            builder.setRight(confirmVModel)
+            builder.setTitle(center)
+            builder.setRightItem(confirmVModel)
             builder.setShowShadow(true)
-            builder.setBackgroundColor(R.color.white)
+            builder.setBackgroundRes(R.color.white)
             return builder.build()
         }
 

@@ -33,27 +33,27 @@ class SettleRuleVModel : ViewModel<BindingView<ActivitySettleRuleBinding>>() {
      */
     private fun getAboutUsUrl() {
         SettlementApiServiceImpl.get().withdrawRule
-            .subscribeOn(io.reactivex.d0.a.b())
-            .compose(HttpTransformers.httpTransformer())
-            .compose(HttpTransformers.progressTransformer())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .compose(HttpTransformers.responseTransformer())
+            .compose(HttpTransformers.dataTransformer())
             .compose(HttpHelper.authorizationErrorProcessor())
             .compose(Transformers.mainThreadInterceptor())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { data -> ViewModelBinder.bind(viewInterface.binding.includeWebview, this, newWebViewModel(data)) }
-            .compose(LifecycleTransformers.bind(this))
-            .subscribe(Functions.d(), ErrorConsumers.create(SettleRuleVModel::class.java.simpleName + "-- getWithdrawRule --")).addTo(lifecycleComposite)
+            .compose(LifecycleTransformers.bindLifecycle(this))
+            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(SettleRuleVModel::class.java.simpleName + "-- getWithdrawRule --")).addTo(lifecycleComposite)
     }
 
     private fun newHeaderVModel(): HeaderViewModel {
         val builder = HeaderViewModel.Builder()
-        builder.setCenter(HeaderItemViewModel.TextBuilder(getString(R.string.str_mine_settle_rule)))
-        val left = HeaderItemViewModel.ImageBuilder(viewInterface.context as Activity)
+        builder.setTitle(HeaderItemViewModel.Title(getString(R.string.str_mine_settle_rule)))
+        val left = HeaderItemViewModel.Back(viewInterface.context as Activity)
         // The back icon goes through onBackPressed, so the activity's normal back handling
         // applies.
         left.setOnClick{(viewInterface.context as Activity).onBackPressed()}
         left.setPadding(R.dimen.dp_19)
         left.setIcon(R.drawable.ic_back)
-        builder.setLeft(left)
+        builder.setLeftItem(left)
         return builder.build()
     }
 

@@ -11,12 +11,12 @@ import com.solretor.rider.http.api.impl.SettlementApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
 import com.solretor.rider.viewmodel.mine.item.SelectDateItemVModel
 import com.solretor.rider.viewmodel.mine.item.TaskIncomeRecordItemVModel
-import io.galvafen.rx.RxLogger
+import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
-import io.galvafen.viewmodel.core.lifecycle.ViewModelLifecycle
-import io.galvafen.viewmodel.pack.base.viewmodel.BaseListViewModel
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
+import io.galvafen.viewmodel.pack.base.viewmodel.BaseViewModel
 import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
  * Lists task income records for one selected date, with a header, a date picker row and an
  * empty-state page.
  */
-class TaskIncomeRecordVModel : BaseListViewModel<ActivityView<HeaderFooterRecyclerBinding>>() {
+class TaskIncomeRecordVModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>>() {
 
     /**
      * Selected date in epoch milliseconds, starting at now. Kept so that a later attach reloads
@@ -38,13 +38,13 @@ class TaskIncomeRecordVModel : BaseListViewModel<ActivityView<HeaderFooterRecycl
     private fun getHeaderVModel(): HeaderViewModel {
         return HeaderViewModel.Builder()
             .apply {
-                setLeft(HeaderItemViewModel.ImageBuilder(viewInterface.activity).apply {
-                    setImage(R.drawable.ic_back)
+                setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply {
+                    setIcon(R.drawable.ic_back)
                 })
-                setTitle(HeaderItemViewModel.TextBuilder(getString(R.string.str_task_income_record)).apply {
+                setTitle(HeaderItemViewModel.Title(getString(R.string.str_task_income_record)).apply {
                     setTextColor(R.color.color_020001)
                 })
-                setBackground(R.color.white)
+                setBackgroundRes(R.color.white)
             }
             .build()
     }
@@ -56,8 +56,8 @@ class TaskIncomeRecordVModel : BaseListViewModel<ActivityView<HeaderFooterRecycl
     private fun getTaskIncome(time: Long? = null) {
         val disposable = SettlementApiServiceImpl.get().getTaskIncome(time)
             .subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.transformResponse())
-            .compose(HttpTransformers.transformError())
+            .compose(HttpTransformers.responseTransformer())
+            .compose(HttpTransformers.dataTransformer())
             .flatMapIterable { data -> data }
             .map { item -> TaskIncomeRecordItemVModel(item) }
             .toList()
@@ -75,10 +75,10 @@ class TaskIncomeRecordVModel : BaseListViewModel<ActivityView<HeaderFooterRecycl
                 }
             }
             .doFinally { toggleEmptyView() }
-            .compose(ViewModelLifecycle.bind(this))
+            .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(
-                Functions.d(),
-                RxLogger.errorConsumer(this.javaClass.simpleName + "--getTaskIncome--")
+                Functions.emptyConsumer(),
+                ErrorConsumers.create(this.javaClass.simpleName + "--getTaskIncome--")
             )
         // Added to lifecycleComposite so the request is disposed along with this view model.
         lifecycleComposite.add(disposable)

@@ -9,9 +9,9 @@ import com.solretor.rider.http.api.impl.RiderControllerApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
 import com.solretor.rider.repository.LocalRider
 import com.solretor.rider.view.mine.activity.BindNewPhoneActivity
-import io.galvafen.rx.RxLogger
+import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
-import io.galvafen.viewmodel.core.lifecycle.ViewModelLifecycle
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
@@ -38,17 +38,17 @@ class VerifyPhoneVModel : PhoneVerificationViewModel() {
         val disposable = RiderControllerApiServiceImpl.get()
             .checkCurrentPhoneCode(code, phone)
             .subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.transformResponse())
+            .compose(HttpTransformers.responseTransformer())
             .compose(Transformers.mainThreadInterceptor())
             .compose(HttpHelper.authorizationErrorProcessor())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { LoadingDialogHelper.show(context, getString(R.string.loading)) }
             .doOnNext { BindNewPhoneActivity.startActivity(context) }
             .doFinally { LoadingDialogHelper.dismiss() }
-            .compose(ViewModelLifecycle.bind(this))
+            .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(
-                Functions.d(),
-                RxLogger.errorConsumer(this.javaClass.simpleName + "--checkCurrentPhoneCode--")
+                Functions.emptyConsumer(),
+                ErrorConsumers.create(this.javaClass.simpleName + "--checkCurrentPhoneCode--")
             )
         lifecycleComposite.add(disposable)
     }
@@ -61,17 +61,17 @@ class VerifyPhoneVModel : PhoneVerificationViewModel() {
         val disposable = RiderControllerApiServiceImpl.get()
             .sendCurrentPhoneCode(phone)
             .subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.transformResponse())
+            .compose(HttpTransformers.responseTransformer())
             .compose(Transformers.mainThreadInterceptor())
             .compose(HttpHelper.authorizationErrorProcessor())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { LoadingDialogHelper.show(context, getString(R.string.loading)) }
             .doOnNext { startRegainGetCountDown() }
             .doFinally { LoadingDialogHelper.dismiss() }
-            .compose(ViewModelLifecycle.bind(this))
+            .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(
-                Functions.d(),
-                RxLogger.errorConsumer(this.javaClass.simpleName + "--sendCurrentPhoneCode--")
+                Functions.emptyConsumer(),
+                ErrorConsumers.create(this.javaClass.simpleName + "--sendCurrentPhoneCode--")
             )
         lifecycleComposite.add(disposable)
     }

@@ -9,11 +9,11 @@ import com.solretor.rider.databinding.ActivityWeChatNumberBinding
 import com.solretor.rider.http.api.impl.RiderControllerApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
 import com.solretor.rider.repository.LocalRider
-import io.galvafen.rx.RxLogger
+import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
-import io.galvafen.utils.common.ToastUtils
+import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.viewmodel.core.ViewModelBinder
-import io.galvafen.viewmodel.core.lifecycle.ViewModelLifecycle
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.galvafen.viewmodel.pack.base.viewmodel.BaseBindingViewModel
 import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
@@ -38,12 +38,12 @@ class WeChatNumberVModel : BaseBindingViewModel<ActivityWeChatNumberBinding>() {
     private fun newHeaderVModel(): HeaderViewModel {
         return HeaderViewModel.Builder()
             .apply {
-                setTitle(HeaderItemViewModel.TextBuilder(getString(R.string.str_mine_we_chat_number)))
-                setLeft(HeaderItemViewModel.ImageBuilder(viewInterface.activity).apply {
-                    setImageSize(R.dimen.dp_19)
-                    setImage(R.drawable.ic_back)
+                setTitle(HeaderItemViewModel.Title(getString(R.string.str_mine_we_chat_number)))
+                setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply {
+                    setPadding(R.dimen.dp_19)
+                    setIcon(R.drawable.ic_back)
                 })
-                setBackground(R.drawable.bg_title_underline)
+                setBackgroundRes(R.drawable.bg_title_underline)
             }
             .build()
     }
@@ -67,7 +67,7 @@ class WeChatNumberVModel : BaseBindingViewModel<ActivityWeChatNumberBinding>() {
         val disposable = RiderControllerApiServiceImpl.get()
             .unbindWeChat()
             .subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.transformResponse())
+            .compose(HttpTransformers.responseTransformer())
             .compose(HttpHelper.authorizationErrorProcessor())
             .compose(Transformers.mainThreadInterceptor())
             .observeOn(AndroidSchedulers.mainThread())
@@ -86,10 +86,10 @@ class WeChatNumberVModel : BaseBindingViewModel<ActivityWeChatNumberBinding>() {
             .doFinally {
                 LoadingDialogHelper.dismiss()
             }
-            .compose(ViewModelLifecycle.bind(this))
+            .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(
-                Functions.d(),
-                RxLogger.errorConsumer(this.javaClass.simpleName + "--unbindWeChat--")
+                Functions.emptyConsumer(),
+                ErrorConsumers.create(this.javaClass.simpleName + "--unbindWeChat--")
             )
         lifecycleComposite.add(disposable)
     }

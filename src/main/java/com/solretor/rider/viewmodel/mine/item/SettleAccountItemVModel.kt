@@ -3,10 +3,11 @@ package com.solretor.rider.viewmodel.mine.item
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.ObservableField
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionSet
-import androidx.transition.v
+import androidx.transition.TransitionManager
 
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ItemSettleAccountBinding
@@ -14,10 +15,10 @@ import com.solretor.rider.http.response.settlement.SettlementAccountResponse
 
 import app.ui.base.BindingView
 
-import io.galvafen.rx.RxErrorHandler
+import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.RxProperty
 import io.galvafen.viewmodel.core.ViewModel
-import io.galvafen.viewmodel.core.lifecycle.RxViewModelLifecycle
+import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.addTo
@@ -32,13 +33,13 @@ class SettleAccountItemVModel(var settleAccount: SettlementAccountResponse) :
      */
     var icon = R.drawable.ic_settle_method_wechat
     var content = getString(R.string.str_mine_settle_wechat_pay)
-    private val modeSet = androidx.constraintlayout.widget.a()
+    private val modeSet = ConstraintSet()
     private val modeTransition = TransitionSet().apply {
         // Same 300 ms as the add-account item's fade, so both move together when edit mode
         // toggles.
         duration = 300L
-        a(ChangeBounds())
-        b(TransitionSet.ORDERING_TOGETHER)
+        addTransition(ChangeBounds())
+        ordering = TransitionSet.ORDERING_TOGETHER
     }
     private val rootContainer: ConstraintLayout
         get() = viewInterface.binding.clyRoot
@@ -72,10 +73,10 @@ class SettleAccountItemVModel(var settleAccount: SettlementAccountResponse) :
                     exitEditMode()
                 }
             }
-            .compose(RxViewModelLifecycle.bind(this))
+            .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(
-                Functions.d(),
-                RxErrorHandler.logError("--observableEditMode--")
+                Functions.emptyConsumer(),
+                ErrorConsumers.create("--observableEditMode--")
             )
             .addTo(lifecycleComposite)
     }
@@ -86,29 +87,29 @@ class SettleAccountItemVModel(var settleAccount: SettlementAccountResponse) :
         // Enter and exit run the same steps in the same order. They differ only in which sides of
         // iv_delete are set and in the view_bg offset: 0 here, dp_12 on exit. Keep the two methods
         // in step.
-        modeSet.c(rootContainer)
-        modeSet.a(R.id.view_bg, getDimensionPixelOffset(R.dimen.dp_0))
-        modeSet.a(R.id.iv_delete, 6, 0, 6)
-        modeSet.a(R.id.iv_delete, 7, -1, 6)
-        modeSet.a(R.id.view_bg, 6, R.id.iv_delete, 7, 0)
-        v.a(rootContainer, modeTransition)
-        modeSet.a(rootContainer)
+        modeSet.clone(rootContainer)
+        modeSet.constrainWidth(R.id.view_bg, getDimensionPixelOffset(R.dimen.dp_0))
+        modeSet.connect(R.id.iv_delete, 6, 0, 6)
+        modeSet.connect(R.id.iv_delete, 7, -1, 6)
+        modeSet.connect(R.id.view_bg, 6, R.id.iv_delete, 7, 0)
+        TransitionManager.beginDelayedTransition(rootContainer, modeTransition)
+        modeSet.applyTo(rootContainer)
     }
 
     fun exitEditMode() {
-        modeSet.c(rootContainer)
-        modeSet.a(R.id.view_bg, getDimensionPixelOffset(R.dimen.dp_0))
-        modeSet.a(R.id.iv_delete, 7, 0, 6)
-        modeSet.a(R.id.iv_delete, 6, -1, 6)
-        modeSet.a(
+        modeSet.clone(rootContainer)
+        modeSet.constrainWidth(R.id.view_bg, getDimensionPixelOffset(R.dimen.dp_0))
+        modeSet.connect(R.id.iv_delete, 7, 0, 6)
+        modeSet.connect(R.id.iv_delete, 6, -1, 6)
+        modeSet.connect(
             R.id.view_bg,
             6,
             R.id.iv_delete,
             7,
             getDimensionPixelOffset(R.dimen.dp_12)
         )
-        v.a(rootContainer, modeTransition)
-        modeSet.a(rootContainer)
+        TransitionManager.beginDelayedTransition(rootContainer, modeTransition)
+        modeSet.applyTo(rootContainer)
     }
 
     fun actionDelete() {

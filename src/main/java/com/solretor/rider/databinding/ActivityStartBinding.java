@@ -1,0 +1,68 @@
+package com.solretor.rider.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solretor.rider.R;
+
+import io.galvafen.viewmodel.core.ViewModel;
+
+/**
+ * Abstract binding for R.layout.activity_start: the launch screen.
+ */
+public abstract class ActivityStartBinding extends ViewDataBinding {
+
+    /**
+     * This holds the last value passed to setData and may be null.
+     */
+    @Bindable
+    protected ViewModel mData;
+
+    protected ActivityStartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable ViewModel data);
+
+    public ViewModel getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityStartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_start, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityStartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_start, null, false, component);
+    }
+
+    public static ActivityStartBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityStartBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityStartBinding) bind(component, view, R.layout.activity_start);
+    }
+}

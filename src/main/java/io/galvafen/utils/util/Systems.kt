@@ -1,0 +1,13 @@
+package io.galvafen.utils.util
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+
+object Systems {
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+    }
+}

@@ -1,0 +1,110 @@
+package io.galvafen.viewmodel.pack.common.refresh;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+
+import app.binding.main.IncludeIds;
+import app.ui.base.BindingView;
+import io.galvafen.viewmodel.core.ViewModel;
+
+/**
+ * 上拉加载的底部（include_material_progress_bar_load_more）：加载中显示进度条，没有更多时显示提示。
+ */
+public class RefreshFooterViewModel extends ViewModel<BindingView<ViewDataBinding>> implements RefreshFooter {
+
+    private final ObservableBoolean loading = new ObservableBoolean(false);
+    private final ObservableBoolean noMoreData = new ObservableBoolean(false);
+
+    @Override
+    public int getItemLayoutId() {
+        return IncludeIds.include_material_progress_bar_load_more;
+    }
+
+    @Override
+    public void onViewAttached(View view) {
+    }
+
+    public ObservableBoolean getLoading() {
+        return loading;
+    }
+
+    public ObservableBoolean getNoMoreData() {
+        return noMoreData;
+    }
+
+    @Override
+    public boolean setNoMoreData(boolean noMoreData) {
+        this.noMoreData.set(noMoreData);
+        if (noMoreData) {
+            loading.set(false);
+        }
+        return true;
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        return super.getView();
+    }
+
+    @NonNull
+    @Override
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+    }
+
+    @Override
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        if (!noMoreData.get()) {
+            loading.set(true);
+        }
+    }
+
+    @Override
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
+        loading.set(false);
+        return 0;
+    }
+
+    @Override
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
+    }
+
+    @Override
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    @Override
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState,
+                               @NonNull RefreshState newState) {
+        if (newState == RefreshState.None) {
+            loading.set(false);
+        }
+    }
+}

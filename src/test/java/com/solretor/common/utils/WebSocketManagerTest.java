@@ -1,0 +1,74 @@
+package com.solretor.common.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import com.solretor.server.RiderBackend;
+import com.solretor.server.StompEndpoint;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** 订单状态推送: 连接、订阅、收到消息并回执; 非JSON消息不打断订阅 */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebSocketManagerTest {
+    private final RiderBackend backend = new RiderBackend();
+    private final StompEndpoint stomp = backend.stomp;
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        WebSocketManager.Companion.getInstance().disconnect();
+        server.shutdown();
+    }
+
+    @Test
+    public void orderStatusReachesSubscriberAndIsAcknowledged() throws Exception {
+        server.setDispatcher(backend);
+        server.start();
+        WebSocketManager manager = WebSocketManager.Companion.getInstance();
+        manager.setUrl(server.url(StompEndpoint.PATH).toString().replaceFirst("^http", "ws"));
+        String topic = StompEndpoint.orderTopic("R100");
+        List<String> received = new CopyOnWriteArrayList<>();
+        Disposable subscription = manager.subscribeTopic(topic, payload -> {
+            received.add(payload);
+            return Unit.INSTANCE;
+        });
+        manager.connect();
+        await(() -> stomp.isSubscribed(topic));
+
+        stomp.send(topic, "不是JSON");
+        String first = stomp.sendOrderStatus("R100", 7, 3);
+        await(() -> received.size() == 2 && stomp.acknowledgements().contains(first));
+        String second = stomp.sendOrderStatus("R100", 8, 4);
+        await(() -> received.size() == 3 && stomp.acknowledgements().contains(second));
+
+        assertEquals("不是JSON", received.get(0));
+        assertTrue(received.get(1).contains("\"orderId\":\"7\""));
+        assertEquals(2, stomp.acknowledgements().size());
+        subscription.dispose();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
