@@ -212,7 +212,7 @@ public class RiderBackend extends Dispatcher {
         // 无需登录
         if (p.startsWith("/api/supplier/sms/rider/")) return sendSms(c, p.substring("/api/supplier/sms/rider/".length()));
         if (is(c, "POST", "/api/rider/auth/login")) return login(c);
-        if (is(c, "GET", "/api/rider/auth/register/code")) return checkCode(c, "register");
+        if (is(c, "GET", "/api/rider/auth/register/code")) return checkCode(c, "register/phone");
         if (is(c, "POST", "/api/rider/auth/register")) return register(c);
         if (is(c, "GET", "/api/rider/auth/reset/code")) return checkCode(c, "reset/password");
         if (is(c, "PUT", "/api/rider/auth/resetPassword")) return resetPassword(c);
@@ -351,7 +351,7 @@ public class RiderBackend extends Dispatcher {
         JsonObject b = c.json();
         String phone = checkPhone(str(b, "phone"));
         if (rider(phone) != null) throw new Fail(CODE_FAIL, "该手机号已注册");
-        useCode("register", phone, str(b, "code"));
+        useCode("register/phone", phone, str(b, "code"));
         String password = checkPassword(str(b, "password"));
         Rider r = seedRider(phone, password, "");
         r.token = newToken();

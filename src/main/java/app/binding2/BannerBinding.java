@@ -14,7 +14,7 @@ import app.binding.main.BindingIds;
 
 import io.galvafen.viewmodel.pack.common.BannerViewModel;
 
-import app.binding.core.view.databinding.adapter.ViewBindingAdapters;
+import app.binding.widget.WidgetBindingAdapters;
 
 /**
  * @Description: Banner
@@ -127,8 +127,8 @@ public class BannerBinding extends BannerBaseBinding {
         }
         // 调用ViewBindingAdapters 设置
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setIndex(banner, index);
-            ViewBindingAdapters.setInterval(banner, interval);
+            WidgetBindingAdapters.setIndex(banner, index);
+            WidgetBindingAdapters.setInterval(banner, interval);
         }
     }
 }

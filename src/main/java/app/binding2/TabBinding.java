@@ -15,7 +15,7 @@ import app.binding.main.BindingIds;
 
 import io.galvafen.viewmodel.pack.common.TabViewModel;
 
-import app.binding.core.view.databinding.adapter.ViewBindingAdapters;
+import app.binding.widget.WidgetBindingAdapters;
 
 public class TabBinding extends TabBaseBinding
 {
@@ -148,8 +148,8 @@ public class TabBinding extends TabBaseBinding
 
         if ((dirtyFlags & 0x3L) != 0)
         {
-            ViewBindingAdapters.setTabValue(this.tabLayout, tabValue);
-            ViewBindingAdapters.setIndex(this.tabLayout, index);
+            WidgetBindingAdapters.setTabValue(this.tabLayout, tabValue);
+            WidgetBindingAdapters.setIndex(this.tabLayout, index);
             tabLayout.setTabModel(model);
         }
 

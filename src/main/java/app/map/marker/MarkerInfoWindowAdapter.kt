@@ -32,7 +32,7 @@ class MarkerInfoWindowAdapter(
         // The title is refreshed from hint on each call, so every marker shows the current hint
         // rather than its own text.
         val title = infoView!!.findViewById<TextView>(IdRes.tv_title)
-        title.text = hint.get()
+        title?.text = hint.get()
         return infoView!!
     }
 

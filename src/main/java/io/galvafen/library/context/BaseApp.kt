@@ -9,6 +9,7 @@ import framework.android.base.database.table.BaseTable
 import io.galvafen.library.context.initializer.ApplicationInitializer
 import io.galvafen.log.core.Logger
 import io.galvafen.utils.AppManager
+import io.galvafen.utils.requireHelper
 import io.galvafen.utils.res.ResHelper
 import io.galvafen.utils.toast.ToastUtils
 
@@ -32,6 +33,7 @@ abstract class BaseApp : Application() {
     open fun applicationInitializer() {
         ResHelper.init(this)
         ToastUtils.init(this)
+        requireHelper.clear()
         registerActivityLifecycleCallbacks(ActivityStackCallbacks)
         openBoxStore()
     }

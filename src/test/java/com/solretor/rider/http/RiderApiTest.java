@@ -3,8 +3,8 @@ package com.solretor.rider.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 
 import app.binding.api.request.body.LoginRequest;
 import app.common.base.http.upload.UploadApi;
@@ -26,9 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.solretor.rider.repository.LocalRider;
+
 import io.galvafen.http.retrofit.RetrofitService;
+import io.galvafen.library.context.BaseApp;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -42,8 +46,15 @@ import okhttp3.mockwebserver.MockWebServer;
  * App 的接口类对替身后端: 登录、登录失效、抢单的业务错误、订单走完到收益
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = RiderApiTest.TestApp.class)
 public class RiderApiTest {
+    /** 不跑初始化器的应用 */
+    public static class TestApp extends BaseApp {
+        @Override
+        public void applicationInitializer() {
+        }
+    }
+
     private final RiderBackend backend = new RiderBackend();
     private final MockWebServer server = new MockWebServer();
     private String token = "";
@@ -84,15 +95,18 @@ public class RiderApiTest {
     }
 
     @Test
-    public void badTokenGoesThroughAuthorizationProcessor() {
+    public void badTokenLogsOutThroughAuthorizationProcessor() {
         TestObserver<String> logout = RxBus.getInstance().observe(String.class, ConstantEvent.RX_EVENT_LOGOUT_ACCOUNT).test();
         token = "stale";
+        LocalRider.get().saveRider(1, "R1", "王五", null, null, "13800000001", token, 1, true, 1);
         RiderControllerApiServiceImpl.get().getRiderInfo()
                 .compose(HttpTransformers.responseTransformer())
                 .compose(HttpHelper.authorizationErrorProcessor())
                 .test()
                 .assertError(Errors.AuthorizationException.class);
         logout.assertValueCount(1);
+        assertFalse(LocalRider.get().isLogin());
+        assertEquals(LocalRider.ACTION_LOGIN, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.solretor.common.http.response.RealNameAuthRequest
 import framework.core.app.Config
 import app.ui.base.ActivityView
 import app.net.transform.HttpTransformers
-import framework.core.widget.dialog.loading.LoadingHelper
+import app.core.widget.dialog.loading.LoadingDialogHelper
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
 import io.galvafen.rximagepicker2.RxImagePicker
@@ -21,7 +21,7 @@ import io.galvafen.utils.util.IdCardUtils
 import io.galvafen.utils.util.PermissionUtils
 import io.galvafen.viewmodel.core.ViewModelBinder
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.galvafen.viewmodel.pack.base.viewmodel.BaseViewModel
+import io.galvafen.viewmodel.pack.base.viewmodel.BaseBindingViewModel
 import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.Observable
@@ -36,7 +36,7 @@ import java.io.File
  * 真实姓名认证
  */
 abstract class CertificationViewModel(private val headerRightItemText: String = ResHelper.getString(R.string.str_login_jump_over))
-    : BaseViewModel<CertificationBaseBinding>() {
+    : BaseBindingViewModel<CertificationBaseBinding>() {
 
     /** 姓名 **/
     var realName = ObservableField("")
@@ -45,7 +45,7 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     var identificationNumber = ObservableField("")
 
     /** 正面头像 **/
-    var positivePhoto = ObservableField(ResHelper.getDrawable(R.drawable.ic_positive_photo_placeholder))
+    var positivePhoto = ObservableField("")
 
     /**
      * Local file paths of the three picked photos. Each stays empty until a photo is picked, and
@@ -54,12 +54,12 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     private var positivePhotoPath = ""
 
     /** 反面头像 **/
-    var obversePhoto = ObservableField(ResHelper.getDrawable(R.drawable.ic_obverse_photo_placeholder))
+    var obversePhoto = ObservableField("")
 
     private var obversePhotoPath = ""
 
     /** 手持正面照片 **/
-    var handheldPositivePhoto = ObservableField(ResHelper.getDrawable(R.drawable.ic_handheld_positive_photo))
+    var handheldPositivePhoto = ObservableField("")
 
     private var handheldPositivePhotoPath = ""
 
@@ -149,6 +149,13 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     abstract fun jumpOver()
 
     /**
+     *  认证资料提交成功, 默认同跳过
+     */
+    open fun onAuthCommitted() {
+        jumpOver()
+    }
+
+    /**
      * 创建 header 右 item
      */
     private fun createHeaderRightItemViewModel(): HeaderItemViewModel {
@@ -234,15 +241,15 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
         // reads.
         when (type) {
             PhotoType.POSITIVE -> {
-                positivePhoto.set(positivePhotoPath)
+                positivePhoto.set(File(positivePhotoPath).toURI().toString())
                 this.positivePhotoPath = positivePhotoPath
             }
             PhotoType.OBVERSE -> {
-                obversePhoto.set(positivePhotoPath)
+                obversePhoto.set(File(positivePhotoPath).toURI().toString())
                 this.obversePhotoPath = positivePhotoPath
             }
             PhotoType.HANDHELD -> {
-                handheldPositivePhoto.set(positivePhotoPath)
+                handheldPositivePhoto.set(File(positivePhotoPath).toURI().toString())
                 this.handheldPositivePhotoPath = positivePhotoPath
             }
         }
@@ -264,13 +271,13 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
                 })
                 .flatMap(AuthRealNameMapper)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { LoadingHelper.showLoading(getContext(), R.string.str_loading) }
+                .doOnSubscribe { LoadingDialogHelper.show(getContext(), getString(R.string.str_loading)) }
                 .compose(HttpTransformers.responseTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(DismissLoadingAction)
                 .compose(Transformers.mainThreadInterceptor())
                 .compose(LifecycleTransformers.bindLifecycle(this))
-                .subscribe(Consumer { jumpOver() },
+                .subscribe(Consumer { onAuthCommitted() },
                         ErrorConsumers.create("${javaClass.simpleName}--authRealName--"))
                 .apply { lifecycleComposite.add(this) }
     }

@@ -1,6 +1,6 @@
 package com.solretor.common.viewmodel.login.page
 
-import framework.core.widget.dialog.loading.LoadingHelper
+import app.core.widget.dialog.loading.LoadingDialogHelper
 import io.reactivex.functions.Action
 
 /**
@@ -11,6 +11,6 @@ internal object DismissLoadingAction:Action{
      * Stateless, so one shared instance can end every loading chain.
      */
     override fun run() {
-        LoadingHelper.dismissLoading()
+        LoadingDialogHelper.dismiss()
     }
 }

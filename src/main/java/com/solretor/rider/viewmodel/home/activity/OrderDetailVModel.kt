@@ -10,6 +10,7 @@ import com.solretor.common.view.general.dialog.GeneralTipDialog
 import com.solretor.rider.R
 import com.solretor.rider.bean.OrderExceptionType
 import com.solretor.rider.bean.OrderStatus
+import com.solretor.rider.bean.OrderType
 import com.solretor.rider.bean.ProductType
 import com.solretor.rider.bean.TaskType
 import com.solretor.rider.entity.order.OrderNavigationEntity
@@ -36,7 +37,7 @@ import com.solretor.rider.viewmodel.home.item.OrderHistoryStatusItemVModel
 import app.ui.base.ActivityView
 import app.binding2.HeaderFooterRecyclerBinding
 import app.net.transform.HttpTransformers
-import lib.base.common.widget.dialog.LoadingDialog
+import app.core.widget.dialog.loading.LoadingDialogHelper
 import io.galvafen.http2.core.use.response.HttpResponse
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.bus.RxBus
@@ -85,6 +86,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
         getOrderDetail()
         initOrderStatusObserver()  // 监听订单状态变化(消息实现)
         initOrderRefuse()  // 监听订单拒单
+        initOrderUpdateObserver()  // 监听订单更新事件
     }
 
     override fun onDestroy() {
@@ -99,7 +101,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
         // lastIndex is -1 while the adapter is empty, so nothing is patched until the first
         // getOrderDetail has filled the list.
         if (adapter.lastIndex != -1 && taskType == TaskType.TASK_DOING) {  // 刷新进行中订单的地址、状态与异常提示
-            removeVModel()
+            // The old items are removed only once the new detail has arrived (againGetOrderDetail).
             updateVModel()
         }
     }
@@ -173,6 +175,19 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
     }
 
     /**
+     * 订单更新事件 (本页或其它页面的操作) - 重新加载详情
+     */
+    private fun initOrderUpdateObserver() {
+        RxBus.getInstance().observe(String::class.java, "rx_event_order_update")
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose<String>(LifecycleTransformers.bindLifecycle<String>(this))
+            .subscribe(Consumer<String> {
+                getOrderDetail()
+            }, ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--initOrderUpdate--"))
+            .addTo(lifecycleComposite)
+    }
+
+    /**
      * 获取订单详情
      */
     private fun getOrderDetail() {
@@ -191,10 +206,8 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
                 initNavigationData(data = it)
                 // 界面初始化
                 initView(data = it)
-                // 非异常状态，订单详情底部栏初始化
-                if (it.status != OrderStatus.EXCEPTION.value) {
-                    initFooterBar(data = it)
-                }
+                // 订单详情底部栏初始化 (异常状态的底部栏打开异常处理弹窗)
+                initFooterBar(data = it)
                 Log.d("OrderDetailVModel", "当前任务状态名:${it.currentStatus}")
             }
             .doFinally {
@@ -274,7 +287,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
         if (taskType == TaskType.TASK_HISTORY) {
             adapter.add(OrderHistoryStatusItemVModel(data.status, data.isAfterSale).apply {
                 num.set(getStringFormatArgs(R.string.str_order_detail_num, data.orderNumber))
-                type.set(data.type)
+                type.set(OrderType.getType(data.type))
             })
         } else {
             adapter.add(
@@ -299,12 +312,23 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
         adapter.add(HomeOrderPriceDetailsVModel(data = data))
         // 订单信息
         adapter.add(HomeOrderDetailBillItemVModel(data = data, taskType = taskType))
+        // 异常指引与异常提示
+        adapter.addAll(getExceptionTipVModels(data = data))
+        // A single notify after all adds redraws the list once.
+        adapter.refresh()
+    }
+
+    /**
+     * 异常提示: 待接单状态展示查看异常指引, 异常上报后展示审核状态 (initView 与恢复刷新共用)
+     */
+    private fun getExceptionTipVModels(data: OrderDetailResponse): List<OrderDetailExceptionTipItemVModel> {
+        val tips = ArrayList<OrderDetailExceptionTipItemVModel>()
         // 待接单状态，展示查看异常指引
         if (taskType != TaskType.TASK_HISTORY && taskType != TaskType.TASK_FINISHED) {
             // The guide only appears when the server's nextStatus text equals the localized
             // confirm-receive string, so it depends on both texts matching exactly.
             if (data.status == OrderStatus.WAIT_RECEIVE.value && Strings.isEquals(data.nextStatus, getString(R.string.str_order_confirm_receive))) {
-                adapter.add(
+                tips.add(
                     OrderDetailExceptionTipItemVModel(
                         action = { OrderAbnormalActivity.startActivity(context, id) }
                     )
@@ -313,17 +337,16 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
         }
         if (taskType != TaskType.TASK_HISTORY && taskType != TaskType.TASK_FINISHED) {
             // 订单处于异常状态时展示异常提示
-            if ((data.abnormalStatus == null || data.abnormalStatus != 0) &&
+            if ((data.abnormalStatus == null || data.abnormalStatus != AbnormalStatus.NORMAL.status) &&
             (data.status == OrderStatus.EXCEPTION.value || data.status == OrderStatus.HAVE_RECEIVE.value)) {
-                adapter.add(
+                tips.add(
                     OrderDetailExceptionTipItemVModel(
                         abnormalStatus = data.abnormalStatus
                     )
                 )
             }
         }
-        // A single notify after all adds redraws the list once.
-        adapter.refresh()
+        return tips
     }
 
     /**
@@ -390,10 +413,9 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
             .compose(Transformers.mainThreadInterceptor<HttpResponse<Any>>())
             .compose(HttpHelper.authorizationErrorProcessor<HttpResponse<Any>>())
             .doOnNext {
-                // The event lets order lists elsewhere refresh. This screen then reloads its own
-                // detail.
+                // The event lets order lists elsewhere refresh; this screen reloads its own detail
+                // from the same event.
                 RxBus.getInstance().post("order", "rx_event_order_update")
-                getOrderDetail()
             }
             .compose(LifecycleTransformers.bindLifecycle<HttpResponse<Any>>(this))
             .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--orderAction--"))
@@ -407,7 +429,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
         OrderApiServiceImpl.get().orderException(id)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
-                LoadingDialog.show(context, getString(R.string.str_loading))
+                LoadingDialogHelper.show(context, getString(R.string.str_loading))
             }
             .compose(HttpTransformers.responseTransformer<Any>())
             .observeOn(AndroidSchedulers.mainThread())
@@ -423,7 +445,7 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
                 }
             }
             .doFinally{
-                LoadingDialog.dismiss()
+                LoadingDialogHelper.dismiss()
             }
             .compose(LifecycleTransformers.bindLifecycle<HttpResponse<Any>>(this))
             .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--orderException--"))
@@ -440,22 +462,15 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
     /**
      * 移除需要更新的实体类
      */
-    private fun removeVModel() {
-        // These positions follow the order initView builds for an order in progress: the map at 0,
-        // the address at 1, the status at 2 and any exception tip last. The type checks make sure
-        // only those item kinds are removed.
-        val viewModelAddress = adapter.list[1] as ViewModel
-        val viewModelStatus = adapter.list[2] as ViewModel
-        val viewModelException = adapter.list[adapter.list.size - 1] as ViewModel
-        if (viewModelStatus is HomeOrderStatusItemVModel) {
-            adapter.remove(viewModelStatus)
+    private fun removeVModel(): Int {
+        // The items are found by type, since initView puts the address at 0 or 1 (after the map)
+        // and adds zero, one or two tips. Returns where the address was.
+        val index = adapter.list.indexOfFirst { it is OrderDetailAddressInfoItemVModel }.coerceAtLeast(0)
+        val viewModels: List<ViewModel<*>> = adapter.list.filter {
+            it is OrderDetailAddressInfoItemVModel || it is HomeOrderStatusItemVModel || it is OrderDetailExceptionTipItemVModel
         }
-        if (viewModelException is OrderDetailExceptionTipItemVModel) {
-            adapter.remove(viewModelException)
-        }
-        if (viewModelAddress is OrderDetailAddressInfoItemVModel) {
-            adapter.remove(viewModelAddress)
-        }
+        viewModels.forEach { adapter.remove(it) }
+        return index
     }
 
     /**
@@ -471,14 +486,12 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
             .compose(HttpHelper.authorizationErrorProcessor<OrderDetailResponse>())
             .doOnNext {
                 adapter.apply {
-                    // This puts the address back at 1 and then the status at 2, restoring the
-                    // order initView used. The exception tip is appended at the end, where
-                    // removeVModel looks for it.
-                    add(1, OrderDetailAddressInfoItemVModel(data = it))
-                    add(2, updateHomeOrderStatusItemVModel(data = it))
-                    // A tip item is always appended here. It is the guide with an action when the
-                    // order is normal, and the abnormal notice otherwise.
-                    add(updateOrderDetailExceptionTipItemVModel(data = it))
+                    // The address and status go back where the address was, in the order
+                    // initView used; the tips follow initView's rules and go last.
+                    val index = removeVModel()
+                    add(index, OrderDetailAddressInfoItemVModel(data = it))
+                    add(index + 1, updateHomeOrderStatusItemVModel(data = it))
+                    addAll(getExceptionTipVModels(data = it))
                     refresh()
                 }
             }.doFinally {
@@ -488,20 +501,6 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
             .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderDetailVModel::class.java.simpleName}--againGetOrderDetail--"))
             .addTo(lifecycleComposite)
     }
-
-    /**
-     * 更新异常提示的状态
-     */
-    private fun updateOrderDetailExceptionTipItemVModel(data: OrderDetailResponse): OrderDetailExceptionTipItemVModel =
-        if (data.abnormalStatus == AbnormalStatus.NORMAL.status) {
-            OrderDetailExceptionTipItemVModel(
-                action = { OrderAbnormalActivity.startActivity(context, id) }
-            )
-        } else {
-            OrderDetailExceptionTipItemVModel(
-                abnormalStatus = data.abnormalStatus
-            )
-        }
 
     /**
      * 更新任务状态
@@ -528,10 +527,10 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
             .compose(Transformers.mainThreadInterceptor<Boolean>())
             .compose(HttpHelper.authorizationErrorProcessor<Boolean>())
             .doOnNext {
-                // On true, the dialog's cancelCallback runs orderAction. On false, only a
+                // On true, the dialog's confirm button runs orderAction. On false, only a
                 // cancelable tip is shown and the status is left unchanged.
                 if (it) {
-                    GeneralTipDialog(context, getString(R.string.str_order_send_dialog_tip), cancelCallback = {
+                    GeneralTipDialog(context, getString(R.string.str_order_send_dialog_tip), confirmCallback = {
                         orderAction()
                     }).show()
                 } else {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField
 import app.net.transform.HttpTransformers
 import app.ui.base.BindingView
 import app.core.widget.dialog.loading.LoadingDialogHelper
+import app.mine.dialog.PhoneDialogItemViewModel
 
 import com.solretor.common.utils.LocationGDManager
 import com.solretor.common.view.general.dialog.GeneralTipDialog
@@ -71,12 +72,12 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
         when (e) {
             is Errors.RiderCertificationException -> {//需要实名认证
                 // Not cancelable, so the rider can leave only through the certification screen.
-                GeneralTipDialog(context, content = getString(R.string.str_rider_certification_tip), cancelable = false) {
+                GeneralTipDialog(context, getString(R.string.str_general_dialog_title), content = getString(R.string.str_rider_certification_tip), cancelable = false) {
                     toCertification()
                 }.show()
             }
             is Errors.OrderLoseException -> {
-                GeneralTipDialog(context, content = getString(R.string.str_order_dialog_lose_order), cancelable = true) {
+                GeneralTipDialog(context, getString(R.string.str_general_dialog_title), content = getString(R.string.str_order_dialog_lose_order), cancelable = true) {
                     // Posting the refresh event lets the order lists reload and drop the lost
                     // order.
                     RxBus.getInstance().post("order", "rx_event_order_update")
@@ -105,14 +106,14 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     // doFinally below hides this loading dialog after success, error or disposal.
-                    LoadingDialogHelper.showLoading(context, getString(R.string.str_loading))
+                    LoadingDialogHelper.show(context, getString(R.string.str_loading))
                 }
                 .compose(HttpTransformers.responseTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(Transformers.mainThreadInterceptor())
                 .compose(HttpHelper.authorizationErrorProcessor())
                 .doOnNext { RxBus.getInstance().post("order", "rx_event_order_update") }
-                .doFinally { LoadingDialogHelper.hideLoading() }
+                .doFinally { LoadingDialogHelper.dismiss() }
                 .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(HomeOrderActionItemVModel::class.java.simpleName + "--orderAction--"))
                 .addTo(lifecycleComposite)
@@ -129,17 +130,15 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                 .compose(Transformers.mainThreadInterceptor())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    LoadingDialogHelper.showLoading(viewInterface.context, R.string.str_loading)
+                    LoadingDialogHelper.show(viewInterface.context, R.string.str_loading)
                 }
                 .doOnNext {
-                    // The dialer opens only for a non-blank number. ACTION_DIAL fills in the
-                    // number without placing the call.
+                    // The phone dialog (copy / call) opens only for a non-blank number.
                     if (it.privacyNumber.isNullOrBlank().not()) {
-                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it.privacyNumber))
-                        context.startActivity(intent)
+                        PhoneDialogItemViewModel(context, it.privacyNumber!!).show()
                     }
                 }
-                .doFinally { LoadingDialogHelper.hideLoading() }
+                .doFinally { LoadingDialogHelper.dismiss() }
                 .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(HomeOrderActionItemVModel::class.java.simpleName + "--privacyPhone--"))
                 .addTo(lifecycleComposite)
@@ -161,7 +160,7 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                 orderId = order.orderId ?: 0))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
-                    LoadingDialogHelper.showLoading(context, getString(R.string.str_loading))
+                    LoadingDialogHelper.show(context, getString(R.string.str_loading))
                 }
                 .compose(HttpTransformers.responseTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -171,7 +170,7 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                     RxBus.getInstance().post("order", "rx_event_order_update")
                 }
                 .doOnError { handleTakeOrderError(it) }
-                .doFinally { LoadingDialogHelper.hideLoading() }
+                .doFinally { LoadingDialogHelper.dismiss() }
                 .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(HomeOrderActionItemVModel::class.java.simpleName + "--takeOrder--"))
                 .addTo(lifecycleComposite)
@@ -194,11 +193,11 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
                         // The server allows delivery, so the rider must confirm before orderAction
                         // sends the step with no action code. Otherwise a dismissible tip is shown
                         // and nothing is sent.
-                        GeneralTipDialog(context, content = getString(R.string.str_order_send_dialog_tip), cancelable = false) {
+                        GeneralTipDialog(context, getString(R.string.str_general_dialog_title), content = getString(R.string.str_order_send_dialog_tip), cancelable = false) {
                             orderAction()
                         }.show()
                     } else {
-                        GeneralTipDialog(context, content = getString(R.string.str_order_send_tip), cancelable = true) {
+                        GeneralTipDialog(context, getString(R.string.str_general_dialog_title), content = getString(R.string.str_order_send_tip), cancelable = true) {
                         }.show()
                     }
                 }
@@ -214,8 +213,8 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
         // The item context must be an Activity to start RealNameCeActivity for a result; any other
         // context makes this cast throw.
         val context = context as Activity
+        // Subscribed on the main thread: the subscription starts the certification screen.
         RxActivityResult.startActivityForResult(context, Intent(context, RealNameCeActivity::class.java), 1000)
-                .subscribeOn(Schedulers.io())
                 .filter { it.requestCode == 1000 }
                 .filter { it.isOk }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -166,14 +166,14 @@ class SettleAccountVModel : ListViewModel<ActivityView<SmartHeaderFooterRecycler
     private fun getSettleAccountItemVModel(it: SettlementAccountResponse): SettleAccountItemVModel {
         return SettleAccountItemVModel(it).apply {
             // Any type that PayType.isAliPay rejects gets the WeChat icon and label.
-            setIcon(if (PayType.isAliPay(it.type)) com.solretor.rider.R.drawable.ic_settle_method_alipay
-            else com.solretor.rider.R.drawable.ic_settle_method_wechat)
+            icon = if (PayType.isAliPay(it.type)) com.solretor.rider.R.drawable.ic_settle_method_alipay
+            else com.solretor.rider.R.drawable.ic_settle_method_wechat
             content = if (PayType.isAliPay(it.type)) {
                 getString(com.solretor.rider.R.string.str_mine_settle_alipay)
             } else {
                 getString(com.solretor.rider.R.string.str_mine_settle_wechat_pay)
             }
-            setDeleteCallback {
+            deleteCallback = {
                 // This it is the item view model passed to the delete callback, not the
                 // SettlementAccountResponse of the outer scope.
                 deleteSettleAccount(it)
@@ -195,7 +195,16 @@ class SettleAccountVModel : ListViewModel<ActivityView<SmartHeaderFooterRecycler
                     val position = adapter.indexOf(viewModel)
                     adapter.remove(viewModel)
                     adapter.notifyItemRemoved(position)
-                    adapter.notifyItemRangeRemoved(position, adapter.size - 1 - position)
+                    adapter.notifyItemRangeChanged(position, adapter.size - position)
+                    // 最后一个账户删掉后，添加行与编辑按钮一并去掉，退出编辑，显示空页面
+                    if (adapter.none { it is SettleAccountItemVModel }) {
+                        if (isEditMode.get()) {
+                            actionRight()
+                        }
+                        adapter.clear()
+                        adapter.refresh()
+                        rightVModel.setVisible(false)
+                    }
                 }
                 .doFinally { toggleEmptyView() }
                 .compose(LifecycleTransformers.bindLifecycle(this))
@@ -209,7 +218,7 @@ class SettleAccountVModel : ListViewModel<ActivityView<SmartHeaderFooterRecycler
 
     private fun subUpdateAccountBus(){
         RxBus.getInstance()
-                .a(String::class.java, "rx_event_update_settle_account")
+                .observe(String::class.java, "rx_event_update_settle_account")
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     getSettlementAccounts()

@@ -9,6 +9,7 @@ import app.ui.base.ActivityView
 import com.solretor.rider.R
 import com.solretor.rider.http.api.impl.SettlementApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.view.mine.activity.IncomeDetailActivity
 import com.solretor.rider.viewmodel.mine.item.SelectDateItemVModel
 import com.solretor.rider.viewmodel.mine.item.TaskIncomeRecordItemVModel
 import io.galvafen.rx.ErrorConsumers
@@ -43,6 +44,14 @@ class TaskIncomeRecordVModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBi
                 })
                 setTitle(HeaderItemViewModel.Title(getString(R.string.str_task_income_record)).apply {
                     setTextColor(R.color.color_020001)
+                })
+                // 所选日期的收入明细
+                setRightItem(HeaderItemViewModel().apply {
+                    setText(this@TaskIncomeRecordVModel.getString(R.string.str_income_detail))
+                    setTextSize(R.dimen.font_14)
+                    setTextColor(R.color.black)
+                    setPadding(R.dimen.dp_14)
+                    setOnClick { IncomeDetailActivity.startActivity(context, time) }
                 })
                 setBackgroundRes(R.color.white)
             }

@@ -1,0 +1,65 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.solretor.rider.databinding.ActivityMineBinding;
+import com.solretor.rider.databinding.ActivityMineBindingImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.binding.main.BindingIds;
+import app.binding.main.IncludeIds;
+import app.binding2.HeaderFooterRecyclerBinding;
+import app.binding2.TextCardBindingImpl;
+import io.galvafen.viewmodel.pack.common.item.LoadingItemViewModel;
+
+/** Layouts bound through the root mapper chain, as DataBindingUtil finds it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataBindingTest {
+    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void libraryLayoutFollowsItsObservable() {
+        ObservableField<String> text = new ObservableField<>("加载中");
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, IncludeIds.item_loading, null, false);
+        assertTrue(binding instanceof TextCardBindingImpl);
+        binding.setVariable(BindingIds.data, new LoadingItemViewModel(text));
+        binding.executePendingBindings();
+        TextView title = (TextView) ((ViewGroup) binding.getRoot()).getChildAt(0);
+        assertEquals("加载中", title.getText().toString());
+
+        text.set("没有更多了");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("没有更多了", title.getText().toString());
+    }
+
+    @Test
+    public void includeIsBoundByItsOwnMapper() {
+        HeaderFooterRecyclerBinding binding = DataBindingUtil.inflate(inflater, IncludeIds.include_hf_recycler, null, false);
+        assertNotNull(binding.recyclerInclude);
+        assertTrue(binding.recyclerInclude.getRoot() instanceof androidx.recyclerview.widget.RecyclerView);
+    }
+
+    @Test
+    public void riderBindingWinsWhereTwoMappersClaimALayout() {
+        assertTrue(ActivityMineBinding.inflate(inflater) instanceof ActivityMineBindingImpl);
+    }
+}

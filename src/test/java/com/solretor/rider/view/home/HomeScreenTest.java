@@ -1,0 +1,197 @@
+package com.solretor.rider.view.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solretor.rider.AppEnv;
+import com.solretor.rider.http.api.impl.OrderApiServiceImpl;
+import com.solretor.rider.http.request.OrderActionRequest;
+import com.solretor.rider.repository.LocalRider;
+import com.solretor.rider.view.home.activity.HomeActivity;
+import com.solretor.rider.view.home.activity.MessageActivity;
+import com.solretor.rider.view.mine.activity.RealNameCeActivity;
+import com.solretor.rider.viewmodel.home.activity.HomeViewModel;
+import com.solretor.rider.viewmodel.home.activity.MessageViewModel;
+import com.solretor.server.BackendData;
+import com.solretor.server.RiderBackend;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+/** C1-C3, C10: 首页、抢单、订单操作、消息中心, 对替身后端 */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private static final RiderBackend BACKEND = new RiderBackend();
+    private static int phones;
+    private ActivityController<?> controller;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(BACKEND);
+        server.start();
+        System.setProperty(AppEnv.KEY_BASE_URL, server.url("/").toString());
+    }
+
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** 本机登录的骑手, 已实名、按需在线 */
+    private BackendData.Rider rider(boolean certified, boolean online) {
+        BackendData.Rider r = BACKEND.seedRider("1390000" + String.format("%04d", ++phones), "pw", "钱七")
+                .certified(certified).online(online);
+        r.token = "tok-" + r.phone;
+        LocalRider.get().saveRider(r.id, r.number, r.name, null, null, r.phone, r.token, r.status, false, r.auth);
+        return r;
+    }
+
+    /** 打开首页并给出一个定位 */
+    private HomeViewModel openHome() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = home;
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.5);
+        fix.setLongitude(120.5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        HomeViewModel vm = home.get().getViewModel();
+        waitFor(() -> vm.getNewTaskPage().getPage() > 0 && vm.getOngoingTaskPage().getPage() > 0);
+        return vm;
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("超时", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void click(String text) {
+        View view = findText(controller.get().getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+    }
+
+    private void confirmDialog() throws InterruptedException {
+        waitFor(() -> confirmButton() != null);
+        confirmButton().performClick();
+    }
+
+    private static View confirmButton() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), "确定");
+    }
+
+    @Test
+    public void homeShowsServerOrdersAndGoingOnlineSendsLocation() throws Exception {
+        BackendData.Rider r = rider(true, false);
+        BACKEND.seedOrder("和平路 8 号", 30.5, 120.5);
+        HomeViewModel vm = openHome();
+        assertNotNull(findText(controller.get().getWindow().getDecorView(), "和平路 8 号1单元101"));
+        waitFor(() -> "钱七".equals(vm.getPersonalCenterVModel().getUserName().get()));
+
+        click("休息中");
+        waitFor(() -> r.status == BackendData.RIDER_ONLINE);
+        assertEquals(30.5, r.lat, 1e-9);
+        assertEquals(120.5, r.lon, 1e-9);
+        waitFor(() -> "接单中".equals(vm.getStatusVModel().getStatus().get()));
+    }
+
+    @Test
+    public void newOrderIsTakenAndMovesToOngoing() throws Exception {
+        BackendData.Rider r = rider(true, true);
+        BackendData.Order order = BACKEND.seedOrder("解放路 3 号", 30.5, 120.5);
+        HomeViewModel vm = openHome();
+        click("抢单");
+        waitFor(() -> order.riderId != null && order.riderId == r.id);
+        waitFor(() -> vm.getOngoingTaskPage().getAdapter().size() == 1);
+        assertEquals(BackendData.WAIT_RECEIVE, order.status);
+    }
+
+    @Test
+    public void ongoingOrderAdvancesAndDeliveryIsConfirmed() throws Exception {
+        BackendData.Rider r = rider(true, true);
+        BackendData.Order order = BACKEND.seedOrderFor(r, BackendData.WAIT_RECEIVE, "中山路 5 号");
+        openHome();
+        ((HomeActivity) controller.get()).getBinding().includeViewPager.viewPager.setCurrentItem(1);
+        click("确认收货");
+        waitFor(() -> order.status == BackendData.HAVE_RECEIVE);
+        waitFor(() -> findText(controller.get().getWindow().getDecorView(), "开始配送") != null);
+        click("开始配送");
+        confirmDialog();
+        waitFor(() -> order.status == BackendData.SENDING);
+    }
+
+    @Test
+    public void certificationErrorSendsRiderToCertification() throws Exception {
+        rider(false, true);
+        BACKEND.seedOrder("人民路 9 号", 30.5, 120.5);
+        openHome();
+        click("抢单");
+        confirmDialog();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent target = started.getParcelableExtra("rx_activity_result_target");
+        assertEquals(RealNameCeActivity.class.getName(), target.getComponent().getClassName());
+    }
+
+    @Test
+    public void messagesPageIn() throws Exception {
+        BackendData.Rider r = rider(true, true);
+        // 每次订单状态变化有一条系统通知: 12 单各推进一步
+        for (int i = 0; i < 12; i++) {
+            BackendData.Order o = BACKEND.seedOrderFor(r, BackendData.WAIT_RECEIVE, "路 " + i);
+            OrderApiServiceImpl.get().orderAction(new OrderActionRequest(30.5, 120.5, o.id, null)).blockingFirst();
+        }
+        ActivityController<MessageActivity> messages = Robolectric.buildActivity(MessageActivity.class).setup();
+        controller = messages;
+        MessageViewModel vm = messages.get().getViewModel();
+        waitFor(() -> vm.getSystemPage().getAdapter().size() == 10);
+        vm.getSystemPage().loadNextPage();
+        waitFor(() -> vm.getSystemPage().getAdapter().size() == 12);
+        assertNotNull(findText(messages.get().getWindow().getDecorView(), "系统通知(12)"));
+    }
+}

@@ -1,0 +1,93 @@
+package com.solretor.rider.view.home;
+
+import static com.solretor.rider.view.login.AccountScreens.BACKEND;
+import static com.solretor.rider.view.login.AccountScreens.nextStarted;
+import static com.solretor.rider.view.login.AccountScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.solretor.rider.R;
+import com.solretor.rider.bean.TaskType;
+import com.solretor.rider.entity.order.OrderNavigationEntity;
+import com.solretor.rider.view.home.activity.OrderDetailActivity;
+import com.solretor.rider.view.home.activity.OrderDetailNavigationActivity;
+import com.solretor.rider.view.login.AccountScreens;
+import com.solretor.server.BackendData;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.galvafen.rx.bus.RxBus;
+
+/** C4 订单详情 (操作推进、更新事件重载、异常底部栏), C5 导航 */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AccountScreens.startBackend();
+    }
+
+    private OrderDetailActivity open(BackendData.Order order) {
+        Intent intent = OrderDetailActivity.intent(RuntimeEnvironment.getApplication(), order.id, TaskType.TASK_DOING);
+        return Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+    }
+
+    private static TextView view(OrderDetailActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    @Test
+    public void actionsAdvanceTheOrderAndTheScreenReloads() throws Exception {
+        BackendData.Rider rider = OrderScreens.riderAt("13900000101", 30.0, 120.0);
+        BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.WAIT_RECEIVE, "幸福路 8 号");
+        OrderDetailActivity activity = open(order);
+        waitFor(() -> view(activity, R.id.tv_order_action) != null
+                && "确认收货".contentEquals(view(activity, R.id.tv_order_action).getText()));
+
+        view(activity, R.id.tv_order_action).performClick();
+        waitFor(() -> "开始配送".contentEquals(view(activity, R.id.tv_order_action).getText()));
+        assertEquals(BackendData.HAVE_RECEIVE, BACKEND.order(order.id).status);
+
+        // 开始配送: 后端允许后在对话框上确认
+        view(activity, R.id.tv_order_action).performClick();
+        OrderScreens.clickDialog("确定");
+        waitFor(() -> BACKEND.order(order.id).status == BackendData.SENDING);
+        waitFor(() -> "确认送达".contentEquals(view(activity, R.id.tv_order_action).getText()));
+
+        // 别处改了订单: 更新事件让本页重新加载
+        BACKEND.order(order.id).status = BackendData.EXCEPTION;
+        BACKEND.order(order.id).statusBeforeException = BackendData.SENDING;
+        RxBus.getInstance().post("order", "rx_event_order_update");
+        waitFor(() -> "处理异常".contentEquals(view(activity, R.id.tv_order_action).getText()));
+
+        // 异常状态的底部栏: 继续配送
+        view(activity, R.id.tv_order_action).performClick();
+        OrderScreens.clickDialog("继续配送");
+        waitFor(() -> BACKEND.order(order.id).status == BackendData.SENDING);
+    }
+
+    @Test
+    public void navigationOpensWithTheOrdersAddress() throws Exception {
+        BackendData.Rider rider = OrderScreens.riderAt("13900000102", 30.0, 120.0);
+        BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.HAVE_RECEIVE, "光明街 3 号");
+        OrderDetailActivity activity = open(order);
+        waitFor(() -> view(activity, R.id.tv_navigation) != null);
+
+        view(activity, R.id.tv_navigation).performClick();
+        Intent intent = nextStarted();
+        OrderNavigationEntity entity = intent.getParcelableExtra(OrderDetailNavigationActivity.EXTRA_NAVIGATION);
+        assertEquals("光明街 3 号1单元101", entity.getAddress());
+
+        OrderDetailNavigationActivity navigation = Robolectric.buildActivity(OrderDetailNavigationActivity.class, intent).setup().get();
+        waitFor(() -> true);
+        assertEquals("光明街 3 号1单元101", ((TextView) navigation.findViewById(R.id.tv_end)).getText().toString());
+        assertEquals("送达时间 " + order.achieveAt, ((TextView) navigation.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(2, ((com.amap.api.maps.MapView) navigation.findViewById(R.id.map_view)).getMap().getMapScreenMarkers().size());
+    }
+}

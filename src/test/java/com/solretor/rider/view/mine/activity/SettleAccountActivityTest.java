@@ -1,0 +1,98 @@
+package com.solretor.rider.view.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solretor.rider.R;
+import com.solretor.rider.databinding.ActivitySettleAddAccountBinding;
+import com.solretor.rider.http.response.settlement.SettlementAccountResponse;
+import com.solretor.server.BackendData;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import io.galvafen.rx.RxActivityResultActivity;
+
+/** D4-D6: 结算账户列出、编辑删除到空页面; 选方式后添加; 选一个账户返回给调用方 */
+public class SettleAccountActivityTest extends MineScreenTest {
+
+    @Test
+    public void accountsListedThenDeletedInEditModeDownToEmptyState() {
+        addAccount(1, "zs@alipay.example");
+        addAccount(2, "wx_zs");
+        SettleAccountActivity activity = Robolectric.buildActivity(SettleAccountActivity.class).setup().get();
+        RecyclerView list = activity.getViewModel().getRecyclerView();
+        waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(findText(list, "zs@alipay.example"));
+
+        findText(root, str(R.string.str_mine_settle_edit)).performClick();
+        assertNotNull(findText(root, str(R.string.str_mine_settle_finish)));
+        list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        waitUntil(() -> backend.accounts(rider).size() == 1 && list.getChildCount() == 2);
+        assertNotNull(findText(list, "wx_zs"));
+
+        list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(backend.accounts(rider).isEmpty());
+        assertNotNull(findText(root, str(R.string.str_mine_no_account)));
+        assertNull(findText(root, str(R.string.str_mine_settle_finish)));
+    }
+
+    @Test
+    public void accountAddedWithTheMethodChosen() {
+        ActivityController<SettleAddAccountActivity> add = Robolectric.buildActivity(SettleAddAccountActivity.class).setup();
+        ActivitySettleAddAccountBinding binding = add.get().getBinding();
+        find(binding.llyName, EditText.class).setText("张三");
+        find(binding.llyPhone, EditText.class).setText("wx_zs");
+
+        binding.tvSubmit.performClick();
+        assertEquals(str(R.string.str_select_settlement_method), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        binding.llyMethod.performClick();
+        waitUntil(() -> shadowOf(add.get()).peekNextStartedActivity() != null);
+        Activity proxy = Robolectric.buildActivity(RxActivityResultActivity.class, shadowOf(add.get()).getNextStartedActivity()).setup().get();
+        Intent request = shadowOf(proxy).getNextStartedActivityForResult().intent;
+        SettleMethodActivity method = Robolectric.buildActivity(SettleMethodActivity.class, request).setup().get();
+        waitUntil(() -> method.getViewModel().getRecyclerView().getChildCount() == 2);
+        method.getViewModel().getRecyclerView().getChildAt(0).performClick();
+        findText(method.getWindow().getDecorView(), str(R.string.str_mine_settle_finish)).performClick();
+        System.out.println("DBG result " + shadowOf(method).getResultCode() + " " + shadowOf(method).getResultIntent() + " finishing=" + method.isFinishing());
+        shadowOf(proxy).receiveResult(request, shadowOf(method).getResultCode(), shadowOf(method).getResultIntent());
+        System.out.println("DBG proxy finishing=" + proxy.isFinishing() + " type=" + add.get().getViewModel().getType());
+        waitUntil(() -> str(R.string.str_mine_settle_wechat_pay).equals(add.get().getViewModel().getMethod().get()));
+
+        binding.tvSubmit.performClick();
+        waitUntil(() -> add.get().isFinishing());
+        BackendData.Account account = backend.accounts(rider).get(0);
+        assertEquals(2, account.type);
+        assertEquals("张三", account.name);
+        assertEquals("wx_zs", account.phone);
+    }
+
+    @Test
+    public void pickedAccountReturnsToItsCaller() {
+        addAccount(1, "zs@alipay.example");
+        SettlementAccountResponse wechat = addAccount(2, "wx_zs");
+        SelectSettleAccountActivity activity = Robolectric.buildActivity(SelectSettleAccountActivity.class).setup().get();
+        RecyclerView list = activity.getViewModel().getRecyclerView();
+        waitUntil(() -> list.getChildCount() == 2);
+
+        list.getChildAt(1).findViewById(R.id.view_bg).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(wechat.getId(), shadowOf(activity).getResultIntent().getIntExtra("data", -1));
+        assertEquals("wx_zs", shadowOf(activity).getResultIntent().getStringExtra("flag"));
+    }
+}

@@ -1,0 +1,42 @@
+package com.solretor.rider.view.start;
+
+import static com.solretor.rider.view.login.AccountScreens.className;
+import static com.solretor.rider.view.login.AccountScreens.loggedIn;
+import static com.solretor.rider.view.login.AccountScreens.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.solretor.rider.repository.LocalRider;
+import com.solretor.rider.view.login.AccountScreens;
+import com.solretor.rider.view.login.activity.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A2: the launcher routes to login, or to home for a stored rider. */
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AccountScreens.startBackend();
+    }
+
+    @Test
+    public void noRiderOpensLogin() {
+        LocalRider.get().logout();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), className(nextStarted()));
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void storedRiderOpensHome() {
+        loggedIn("13900000001");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(AppRoutes.HOME_ACTIVITY, className(nextStarted()));
+        assertTrue(start.isFinishing());
+    }
+}
