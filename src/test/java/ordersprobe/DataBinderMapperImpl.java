@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (id == R.layout.items_order_price_details) return new ItemsOrderPriceDetailsBindingImpl(component, view);
                 if (id == R.layout.item_home_order_status) return new ItemHomeOrderStatusBindingImpl(component, view);
                 if (id == R.layout.item_home_order_product_content) return new ItemHomeOrderProductContentBindingImpl(component, view);
+                if (id == R.layout.dialog_general_content) return new app.ui.binding.DialogBinding2(component, view);
                 return null;
             }
 

@@ -7,16 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.solretor.rider.R;
 import com.solretor.rider.databinding.ActivityMineBinding;
 import com.solretor.rider.databinding.ActivityMineBindingImpl;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +65,27 @@ public class DataBindingTest {
         HeaderFooterRecyclerBinding binding = DataBindingUtil.inflate(inflater, IncludeIds.include_hf_recycler, null, false);
         assertNotNull(binding.recyclerInclude);
         assertTrue(binding.recyclerInclude.getRoot() instanceof androidx.recyclerview.widget.RecyclerView);
+    }
+
+    @Test
+    public void everyMappedLayoutBinds() throws IllegalAccessException {
+        LayoutInflater themed = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        DataBinderMapper mapper = new DataBinderMapperImpl();
+        List<String> failures = new ArrayList<>();
+        for (Field field : R.layout.class.getFields()) {
+            int layoutId = field.getInt(null);
+            if (mapper.getLayoutId("layout/" + field.getName() + "_0") != layoutId) {
+                continue;
+            }
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(themed, layoutId, null, false);
+                binding.executePendingBindings();
+            } catch (Throwable e) {
+                failures.add(field.getName() + ": " + e);
+            }
+        }
+        assertEquals(Collections.emptyList(), failures);
     }
 
     @Test

@@ -21,9 +21,8 @@ class RiderClientApplicationInitializer : ApplicationInitializer {
         val url = AppEnv.webSocketUrl
 
         WebSocketManager.instance.url = url
-        // 定位成功就上报位置; 已登录的骑手一启动就连上订单状态推送
+        // 定位成功就上报位置 (长连接由首页连上)
         RiderLocationReporter.start()
-        if (LocalRider.get().isLogin) WebSocketManager.instance.connect()
     }
 
     companion object : InitializerCreator<ApplicationInitializer> {

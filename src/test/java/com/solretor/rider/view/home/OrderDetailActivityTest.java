@@ -87,7 +87,7 @@ public class OrderDetailActivityTest {
         OrderDetailNavigationActivity navigation = Robolectric.buildActivity(OrderDetailNavigationActivity.class, intent).setup().get();
         waitFor(() -> true);
         assertEquals("光明街 3 号1单元101", ((TextView) navigation.findViewById(R.id.tv_end)).getText().toString());
-        assertEquals("送达时间 " + order.achieveAt, ((TextView) navigation.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("送达时间：" + order.achieveAt, ((TextView) navigation.findViewById(R.id.tv_time)).getText().toString());
         assertEquals(2, ((com.amap.api.maps.MapView) navigation.findViewById(R.id.map_view)).getMap().getMapScreenMarkers().size());
     }
 }

@@ -28,7 +28,8 @@ public final class OrderScreens {
     /** 以新骑手登录, 定位与权限就绪 (后端须已在 @BeforeClass 里用 AccountScreens.startBackend 启动) */
     public static BackendData.Rider riderAt(String phone, double lat, double lon) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BackendData.Rider rider = AccountScreens.loggedIn(phone);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LocationManager locationManager = activity.getSystemService(LocationManager.class);

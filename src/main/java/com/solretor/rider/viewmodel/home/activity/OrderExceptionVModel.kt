@@ -2,6 +2,11 @@ package com.solretor.rider.viewmodel.home.activity
 
 import android.view.View
 import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.RecyclerAdapter
+import app.common.base.http.upload.UploadApi
+import framework.core.app.Config
 import app.net.transform.HttpTransformers
 import app.ui.base.ActivityView
 import com.solretor.rider.R
@@ -10,11 +15,15 @@ import com.solretor.rider.http.api.impl.OrderApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
 import com.solretor.rider.http.request.OrderActionRequest
 import com.solretor.rider.http.request.order.OrderAbnormalRequest
+import com.solretor.rider.viewmodel.home.item.ItemFeedbackImgVModel
 import io.galvafen.http2.core.use.response.HttpResponse
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.bus.RxBus
 import io.galvafen.rx.transform.Transformers
+import io.galvafen.rximagepicker2.RxImagePicker
+import io.galvafen.rximagepicker2.RxImagePickerMode
 import io.galvafen.utils.toast.ToastUtils
+import io.galvafen.utils.util.PermissionUtils
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
@@ -31,8 +40,11 @@ import io.reactivex.schedulers.Schedulers
 class OrderExceptionVModel(val request: OrderActionRequest) : ViewModel<ActivityView<ActivityExceptionOrderBinding>>() {
     var content = ObservableField("")
 
+    /** 反馈图片 (已上传, 可点开放大或删除) */
+    private val imageAdapter = RecyclerAdapter(this)
+
     /** 已上传的反馈图片地址 */
-    val images = ArrayList<String>()
+    val images: List<String> get() = imageAdapter.list.map { (it as ItemFeedbackImgVModel).feedbackImg }
 
     override fun getItemLayoutId(): Int = R.layout.activity_exception_order
 
@@ -43,6 +55,46 @@ class OrderExceptionVModel(val request: OrderActionRequest) : ViewModel<Activity
             setBackgroundRes(R.color.white)
             build()
         })
+        viewInterface.binding.root.findViewById<RecyclerView>(R.id.rv_feedback_img)?.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = imageAdapter
+        }
+        viewInterface.binding.root.findViewById<View>(R.id.tv_add_img)?.setOnClickListener { actionAddImage() }
+    }
+
+    /** 拍照或选图, 上传后加入反馈图片 (最多 MAX_IMAGES 张) */
+    fun actionAddImage() {
+        if (imageAdapter.size >= MAX_IMAGES) {
+            ToastUtils.show(getStringFormatArgs(R.string.str_exception_image_max, MAX_IMAGES))
+            return
+        }
+        PermissionUtils.requestPermission(viewInterface.activity) { granted ->
+            if (!granted) {
+                ToastUtils.show(R.string.str_mine_have_no_legal_power)
+                return@requestPermission
+            }
+            RxImagePicker.getInstance()
+                .apply {
+                    mode = RxImagePickerMode.PHOTO_PICK
+                    setFilePath(Config.getImagePath().absolutePath)
+                }
+                .start(context)
+                .flatMap { UploadApi.upload(it).subscribeOn(Schedulers.io()) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(Transformers.mainThreadInterceptor<String>())
+                .doOnNext { addImage(it) }
+                .compose(LifecycleTransformers.bindLifecycle<String>(this))
+                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderExceptionVModel::class.java.simpleName}--actionAddImage--"))
+                .addTo(lifecycleComposite)
+        }
+    }
+
+    internal fun addImage(url: String) {
+        imageAdapter.add(ItemFeedbackImgVModel(url) { item ->
+            imageAdapter.remove(item)
+            imageAdapter.refresh()
+        })
+        imageAdapter.refresh()
     }
 
     fun actionSubmit() {
@@ -52,7 +104,7 @@ class OrderExceptionVModel(val request: OrderActionRequest) : ViewModel<Activity
             return
         }
         OrderApiServiceImpl.get().orderAbnormal(
-            OrderAbnormalRequest(request.latitude, request.longitude, request.task, request.actionCode, reason, images.toList())
+            OrderAbnormalRequest(request.latitude, request.longitude, request.task, request.actionCode, reason, images)
         )
             .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer<Any>())
@@ -67,5 +119,9 @@ class OrderExceptionVModel(val request: OrderActionRequest) : ViewModel<Activity
             .compose(LifecycleTransformers.bindLifecycle<HttpResponse<Any>>(this))
             .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderExceptionVModel::class.java.simpleName}--actionSubmit--"))
             .addTo(lifecycleComposite)
+    }
+
+    companion object {
+        const val MAX_IMAGES = 3
     }
 }

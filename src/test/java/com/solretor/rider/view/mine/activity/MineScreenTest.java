@@ -91,6 +91,7 @@ public abstract class MineScreenTest {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
             try {
@@ -120,6 +121,15 @@ public abstract class MineScreenTest {
             }
         }
         return null;
+    }
+
+    /** 点文字所在的可点视图 (文字本身或带点击的上层) */
+    protected static void clickText(View root, String text) {
+        View view = findText(root, text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     @SuppressWarnings("unchecked")

@@ -37,8 +37,8 @@ public class SettleAccountActivityTest extends MineScreenTest {
         View root = activity.getWindow().getDecorView();
         assertNotNull(findText(list, "zs@alipay.example"));
 
-        findText(root, str(R.string.str_mine_settle_edit)).performClick();
-        assertNotNull(findText(root, str(R.string.str_mine_settle_finish)));
+        clickText(root, str(R.string.str_mine_settle_edit));
+        waitUntil(() -> findText(root, str(R.string.str_mine_settle_finish)) != null);
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         waitUntil(() -> backend.accounts(rider).size() == 1 && list.getChildCount() == 2);
         assertNotNull(findText(list, "wx_zs"));
@@ -67,10 +67,8 @@ public class SettleAccountActivityTest extends MineScreenTest {
         SettleMethodActivity method = Robolectric.buildActivity(SettleMethodActivity.class, request).setup().get();
         waitUntil(() -> method.getViewModel().getRecyclerView().getChildCount() == 2);
         method.getViewModel().getRecyclerView().getChildAt(0).performClick();
-        findText(method.getWindow().getDecorView(), str(R.string.str_mine_settle_finish)).performClick();
-        System.out.println("DBG result " + shadowOf(method).getResultCode() + " " + shadowOf(method).getResultIntent() + " finishing=" + method.isFinishing());
+        clickText(method.getWindow().getDecorView(), str(R.string.str_mine_settle_finish));
         shadowOf(proxy).receiveResult(request, shadowOf(method).getResultCode(), shadowOf(method).getResultIntent());
-        System.out.println("DBG proxy finishing=" + proxy.isFinishing() + " type=" + add.get().getViewModel().getType());
         waitUntil(() -> str(R.string.str_mine_settle_wechat_pay).equals(add.get().getViewModel().getMethod().get()));
 
         binding.tvSubmit.performClick();

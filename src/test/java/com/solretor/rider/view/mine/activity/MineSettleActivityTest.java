@@ -1,0 +1,73 @@
+package com.solretor.rider.view.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solretor.rider.R;
+import com.solretor.rider.databinding.ActivityMineSettleBinding;
+import com.solretor.rider.http.api.impl.SettlementApiServiceImpl;
+import com.solretor.rider.http.request.settlement.SettlementApplyRequest;
+import com.solretor.rider.http.response.settlement.SettlementAccountResponse;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import io.galvafen.rx.RxActivityResultActivity;
+
+/** D1-D3: 个人信息页进入我的结算; 金额、申请结算到所选账户; 结算记录展开 */
+public class MineSettleActivityTest extends MineScreenTest {
+
+    @Test
+    public void minePageOpensSettlement() {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        View root = mine.getWindow().getDecorView();
+        waitUntil(() -> findText(root, "13800000009") != null);
+        clickText(root, str(R.string.str_mine_settle));
+        assertEquals(MineSettleActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void balanceAppliedToThePickedAccount() {
+        rider.balanceCent = 5000;
+        SettlementAccountResponse account = addAccount(2, "wx_zs");
+        MineSettleActivity activity = Robolectric.buildActivity(MineSettleActivity.class).setup().get();
+        ActivityMineSettleBinding binding = activity.getBinding();
+        waitUntil(() -> "50.00".contentEquals(binding.tvAmount.getText()));
+
+        binding.tvSettle.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Activity proxy = Robolectric.buildActivity(RxActivityResultActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Intent request = shadowOf(proxy).getNextStartedActivityForResult().intent;
+        assertEquals(SelectSettleAccountActivity.class.getName(), request.getComponent().getClassName());
+        shadowOf(proxy).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("data", account.getId()));
+
+        waitUntil(() -> "50.00".contentEquals(binding.tvSettlingAmount.getText()));
+        assertEquals("0.00", binding.tvAmount.getText().toString());
+        assertEquals(5000, backend.applyRecords(rider).get(0).feeCent);
+    }
+
+    @Test
+    public void applyRecordsListedAndExpanded() {
+        rider.balanceCent = 5000;
+        SettlementAccountResponse account = addAccount(1, "zs@alipay.example");
+        SettlementApiServiceImpl.get().applySettle(new SettlementApplyRequest(account.getId(), "20.00")).blockingFirst();
+        backend.settle(backend.applyRecords(rider).get(0));
+
+        ApplySettleActivity activity = Robolectric.buildActivity(ApplySettleActivity.class).setup().get();
+        RecyclerView list = activity.getBinding().includeRecycler.recyclerView;
+        waitUntil(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertNotNull(findText(row, "已结算"));
+        assertEquals(View.GONE, row.findViewById(R.id.tv_account).getVisibility());
+        row.findViewById(R.id.tv_detail).performClick();
+        waitUntil(() -> row.findViewById(R.id.tv_account).getVisibility() == View.VISIBLE);
+        assertNotNull(findText(row, "账户：zs@alipay.example"));
+    }
+}
