@@ -183,7 +183,9 @@ public class ImageItemBindingImpl extends ImageItemBinding {
       androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.imageView, itemViewModelPaddingTop);
       androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.imageView, itemViewModelPaddingRight);
       androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.imageView, itemViewModelPaddingBottom);
-      this.imageView.setScaleType(itemViewModelScaleType);
+      if (itemViewModelScaleType != null) {
+        this.imageView.setScaleType(itemViewModelScaleType);
+      }
       ViewBindingAdapters.setMargins(this.imageView, itemViewModelMarginLeft, itemViewModelMarginTop, itemViewModelMarginRight, itemViewModelMarginBottom);
       // Placeholder and error go through Converters.convertColorToDrawable. They are treated as
       // colour values wrapped in ColorDrawables, not as resource ids.

@@ -1,7 +1,6 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config;
 
 import app.binding.main.BindingIds;
 import app.binding.main.IncludeIds;
-import app.binding2.HeaderFooterRecyclerBinding;
 import app.binding2.TextCardBindingImpl;
 import io.galvafen.viewmodel.pack.common.item.LoadingItemViewModel;
 
@@ -60,13 +58,7 @@ public class DataBindingTest {
         assertEquals("没有更多了", title.getText().toString());
     }
 
-    @Test
-    public void includeIsBoundByItsOwnMapper() {
-        HeaderFooterRecyclerBinding binding = DataBindingUtil.inflate(inflater, IncludeIds.include_hf_recycler, null, false);
-        assertNotNull(binding.recyclerInclude);
-        assertTrue(binding.recyclerInclude.getRoot() instanceof androidx.recyclerview.widget.RecyclerView);
-    }
-
+    /** Every layout a mapper knows inflates, binds (includes too) and runs its bindings with no data. */
     @Test
     public void everyMappedLayoutBinds() throws IllegalAccessException {
         LayoutInflater themed = LayoutInflater.from(

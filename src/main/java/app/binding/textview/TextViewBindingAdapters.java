@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import io.galvafen.library.context.BaseApp;
 
 @SuppressLint("RestrictedApi")
 public final class TextViewBindingAdapters extends ViewBindingAdapter {
@@ -26,10 +25,10 @@ public final class TextViewBindingAdapters extends ViewBindingAdapter {
     @SuppressLint("ResourceType")
     @BindingAdapter("android:bind_text_colorRes")
     public static void setTextColorRes(TextView view, int colorArgb) {
-        // Negative values are skipped, so -1 leaves the current color in place; zero is still
-        // passed on.
-        if (colorArgb < 0) return;
-        view.setTextColor(ContextCompat.getColor(BaseApp.getAppContext(), colorArgb));
+        // 0 and negative values (no resource) leave the current color in place. A color selector
+        // keeps its states.
+        if (colorArgb <= 0) return;
+        view.setTextColor(ContextCompat.getColorStateList(view.getContext(), colorArgb));
     }
 
     @BindingAdapter("android:bind_text_drawableLeft_res")
@@ -47,7 +46,7 @@ public final class TextViewBindingAdapters extends ViewBindingAdapter {
     public static void setSelectColorRes(TextView view, int resId) {
         // Unlike bind_text_colorRes, zero is skipped here as well as negatives.
         if (resId <= 0) return;
-        view.setTextColor(ContextCompat.getColor(BaseApp.getAppContext(), resId));
+        view.setTextColor(ContextCompat.getColorStateList(view.getContext(), resId));
     }
 
     /**

@@ -24,6 +24,7 @@ import com.solretor.rider.view.home.activity.MessageActivity;
 import com.solretor.rider.view.mine.activity.RealNameCeActivity;
 import com.solretor.rider.viewmodel.home.activity.HomeViewModel;
 import com.solretor.rider.viewmodel.home.activity.MessageViewModel;
+import com.solretor.rider.viewmodel.home.item.HomeOrderItemVModel;
 import com.solretor.server.BackendData;
 import com.solretor.server.RiderBackend;
 
@@ -121,6 +122,15 @@ public class HomeScreenTest {
         confirmButton().performClick();
     }
 
+    /** 新任务页里该订单的卡片 */
+    private static HomeOrderItemVModel card(HomeViewModel vm, BackendData.Order order) {
+        for (Object item : vm.getNewTaskPage().getAdapter()) {
+            HomeOrderItemVModel card = (HomeOrderItemVModel) item;
+            if (card.getOrder().getOrderId() == order.id) return card;
+        }
+        throw new AssertionError("没有订单 " + order.id);
+    }
+
     private static View confirmButton() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), "确定");
@@ -129,9 +139,9 @@ public class HomeScreenTest {
     @Test
     public void homeShowsServerOrdersAndGoingOnlineSendsLocation() throws Exception {
         BackendData.Rider r = rider(true, false);
-        BACKEND.seedOrder("和平路 8 号", 30.5, 120.5);
+        BackendData.Order order = BACKEND.seedOrder("和平路 8 号", 30.5, 120.5);
         HomeViewModel vm = openHome();
-        assertNotNull(findText(controller.get().getWindow().getDecorView(), "和平路 8 号1单元101"));
+        assertNotNull(findText(card(vm, order).getView(), "和平路 8 号1单元101"));
         waitFor(() -> "钱七".equals(vm.getPersonalCenterVModel().getUserName().get()));
 
         click("休息中");
@@ -146,7 +156,7 @@ public class HomeScreenTest {
         BackendData.Rider r = rider(true, true);
         BackendData.Order order = BACKEND.seedOrder("解放路 3 号", 30.5, 120.5);
         HomeViewModel vm = openHome();
-        click("抢单");
+        findText(card(vm, order).getView(), "抢单").performClick();
         waitFor(() -> order.riderId != null && order.riderId == r.id);
         waitFor(() -> vm.getOngoingTaskPage().getAdapter().size() == 1);
         assertEquals(BackendData.WAIT_RECEIVE, order.status);

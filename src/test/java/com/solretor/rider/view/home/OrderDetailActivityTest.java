@@ -4,6 +4,7 @@ import static com.solretor.rider.view.login.AccountScreens.BACKEND;
 import static com.solretor.rider.view.login.AccountScreens.nextStarted;
 import static com.solretor.rider.view.login.AccountScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -14,7 +15,11 @@ import com.solretor.rider.entity.order.OrderNavigationEntity;
 import com.solretor.rider.view.home.activity.OrderDetailActivity;
 import com.solretor.rider.view.home.activity.OrderDetailNavigationActivity;
 import com.solretor.rider.view.login.AccountScreens;
+import com.solretor.rider.viewmodel.home.item.OrderDetailAddressInfoItemVModel;
+import com.solretor.rider.viewmodel.home.item.OrderDetailExceptionTipItemVModel;
 import com.solretor.server.BackendData;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import io.galvafen.rx.bus.RxBus;
+import io.galvafen.viewmodel.core.ViewModel;
 
 /** C4 订单详情 (操作推进、更新事件重载、异常底部栏), C5 导航 */
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +80,22 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void navigationOpensWithTheOrdersAddress() throws Exception {
+    public void resumeRefreshKeepsTheLayoutAndNavigationOpensWithTheOrdersAddress() throws Exception {
         BackendData.Rider rider = OrderScreens.riderAt("13900000102", 30.0, 120.0);
-        BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.HAVE_RECEIVE, "光明街 3 号");
-        OrderDetailActivity activity = open(order);
+        BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.WAIT_RECEIVE, "光明街 3 号");
+        ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class,
+                OrderDetailActivity.intent(RuntimeEnvironment.getApplication(), order.id, TaskType.TASK_DOING)).setup();
+        OrderDetailActivity activity = controller.get();
         waitFor(() -> view(activity, R.id.tv_navigation) != null);
+        List<ViewModel<?>> list = activity.getViewModel().getAdapter().getList();
+        int items = list.size();
+        ViewModel<?> address = list.get(1);
+
+        // 回到页面时只换地址、状态与异常指引, 地址仍在地图之后
+        controller.pause().resume();
+        waitFor(() -> list.indexOf(address) < 0 && list.size() == items);
+        assertTrue(list.get(1) instanceof OrderDetailAddressInfoItemVModel);
+        assertEquals("查看异常指引", ((OrderDetailExceptionTipItemVModel) list.get(items - 1)).getExceptionContent().get());
 
         view(activity, R.id.tv_navigation).performClick();
         Intent intent = nextStarted();

@@ -29,7 +29,7 @@ public final class OrderScreens {
     public static BackendData.Rider riderAt(String phone, double lat, double lon) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.CAMERA);
         BackendData.Rider rider = AccountScreens.loggedIn(phone);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LocationManager locationManager = activity.getSystemService(LocationManager.class);

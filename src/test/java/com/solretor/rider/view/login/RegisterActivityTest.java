@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.solretor.rider.R;
 import com.solretor.rider.repository.LocalRider;
+import com.solretor.rider.view.general.activity.WebActivity;
 import com.solretor.rider.view.login.activity.RegisterActivity;
 import com.solretor.rider.view.login.activity.ResetPasswordActivity;
 import com.solretor.rider.view.login.activity.LoginActivity;
@@ -61,6 +62,8 @@ public class RegisterActivityTest {
         type(root, R.id.verification_code_edit, code);
         next.performClick();
         assertEquals(activity.getString(R.string.str_login_user_agreement_hint), ShadowToast.getTextOfLatestToast());
+        root.findViewById(R.id.login_text).performClick();
+        assertEquals(WebActivity.class.getName(), className(nextStarted()));
         root.findViewById(R.id.agreement_icon).performClick();
         next.performClick();
         Intent setPassword = waitForStart();

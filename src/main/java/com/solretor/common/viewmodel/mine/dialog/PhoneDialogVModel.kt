@@ -2,7 +2,6 @@ package com.solretor.common.viewmodel.mine.dialog
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.graphics.Color
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
@@ -29,7 +28,7 @@ class PhoneDialogVModel(private val phone: String) :
     private fun buildCopyPhoneVModel(): ViewModel<*> {
         return TextViewModel.Builder()
             .setText(getString(ResourceIds.str_copy_phone_number))
-            .setTextColor(Color.WHITE)
+            .setTextColor(ColorRes.color_333333)
             .setGravity(Gravity.CENTER)
             .setTextSize(DimenRes.font_17)
             .setMarginStart(DimenRes.dp_15)
@@ -44,7 +43,7 @@ class PhoneDialogVModel(private val phone: String) :
     private fun getFooterVModel(): ViewModel<*> {
         return TextViewModel.Builder()
             .setText(getString(ResourceIds.str_mine_user_avatar_cancel))
-            .setTextColor(Color.WHITE)
+            .setTextColor(ColorRes.color_333333)
             .setMarginStart(DimenRes.dp_15)
             .setMarginEnd(DimenRes.dp_15)
             .setGravity(Gravity.CENTER)
@@ -72,7 +71,7 @@ class PhoneDialogVModel(private val phone: String) :
     private fun buildCallPhoneVModel(): ViewModel<*> {
         return TextViewModel.Builder()
             .setText(getStringFormatArgs(ResourceIds.str_call_phone, phone))
-            .setTextColor(Color.WHITE)
+            .setTextColor(ColorRes.color_333333)
             .setTextSize(DimenRes.font_17)
             .setGravity(Gravity.CENTER)
             .setMarginStart(DimenRes.dp_15)

@@ -1,6 +1,5 @@
 package com.solretor.common.viewmodel.mine.dialog
 
-import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +34,7 @@ class PhotoPickDialogVModel : BottomViewModel<DialogBaseBinding> {
     private fun getContentVModel(): ViewModel<*> {
         return TextViewModel.Builder()
             .setText(getString(ResourceIds.str_mine_user_avatar_photo_album))
-            .setTextColor(Color.WHITE)
+            .setTextColor(ColorRes.color_333333)
             .setTextSize(DimenRes.font_17)
             .setGravity(Gravity.CENTER)
             .setMarginStart(DimenRes.dp_15)
@@ -56,7 +55,7 @@ class PhotoPickDialogVModel : BottomViewModel<DialogBaseBinding> {
     private fun getFooterVModel(): ViewModel<*> {
         return TextViewModel.Builder()
             .setText(getString(ResourceIds.str_mine_user_avatar_cancel))
-            .setTextColor(Color.WHITE)
+            .setTextColor(ColorRes.color_333333)
             .setMarginStart(DimenRes.dp_15)
             .setMarginEnd(DimenRes.dp_15)
             .setGravity(Gravity.CENTER)
@@ -86,7 +85,7 @@ class PhotoPickDialogVModel : BottomViewModel<DialogBaseBinding> {
 
         return TextViewModel.Builder()
             .setText(getString(ResourceIds.str_mine_user_avatar_photograph))
-            .setTextColor(Color.WHITE)
+            .setTextColor(ColorRes.color_333333)
             .setGravity(Gravity.CENTER)
             .setTextSize(DimenRes.font_17)
             .setMarginStart(DimenRes.dp_15)

@@ -1,5 +1,6 @@
 package com.solretor.rider.viewmodel.home.activity
 
+import android.Manifest
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,7 +69,7 @@ class OrderExceptionVModel(val request: OrderActionRequest) : ViewModel<Activity
             ToastUtils.show(getStringFormatArgs(R.string.str_exception_image_max, MAX_IMAGES))
             return
         }
-        PermissionUtils.requestPermission(viewInterface.activity) { granted ->
+        PermissionUtils.requestPermission(viewInterface.activity, Manifest.permission.CAMERA) { granted ->
             if (!granted) {
                 ToastUtils.show(R.string.str_mine_have_no_legal_power)
                 return@requestPermission

@@ -19,7 +19,7 @@ class HomeOrderAddressInfoItemVModel(order: OrderResponse,
 
     val address = ObservableField((order.address ?: "") + (order.addressDoorplate ?: ""))
     val floor = ObservableField(order.distance ?: "")
-    val floorImg = ObservableField<Drawable?>(null)
+    val floorImg = ObservableField<Drawable?>()
     val isShow = ObservableField(if (taskType == TaskType.TASK_NEW && !order.distance.isNullOrEmpty()) View.VISIBLE else View.GONE)
     val time: CharSequence = if (order.deliveryAt.isEmpty()) "" else getStringFormatArgs(R.string.str_home_delivery_time, order.deliveryAt)
     val note = ObservableField("")

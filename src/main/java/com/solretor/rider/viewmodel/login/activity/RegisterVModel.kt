@@ -6,7 +6,7 @@ import app.login.verify.PhoneVerificationViewModel
 import app.net.transform.HttpTransformers
 import com.solretor.rider.R
 import com.solretor.rider.http.api.impl.RegisterApiServiceImpl
-//TMP import com.solretor.rider.view.general.activity.WebActivity
+import com.solretor.rider.view.general.activity.WebActivity
 import com.solretor.rider.view.login.activity.SetPasswordActivity
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
@@ -72,11 +72,11 @@ class RegisterVModel : PhoneVerificationViewModel() {
     }
 
     override fun actionAgreement() {
-        //TMP WebActivity.startActivity(context, AGREEMENT_URL, getString(R.string.str_agreement))
+        WebActivity.startActivity(context, AGREEMENT_URL, getString(R.string.str_agreement))
     }
 
     override fun actionPrivacy() {
-        //TMP WebActivity.startActivity(context, PRIVACY_URL, getString(R.string.str_privacy))
+        WebActivity.startActivity(context, PRIVACY_URL, getString(R.string.str_privacy))
     }
 
     companion object {

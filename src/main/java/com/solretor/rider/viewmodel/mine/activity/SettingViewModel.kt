@@ -15,7 +15,7 @@ import com.solretor.rider.view.mine.activity.AboutUsActivity
 import app.net.transform.HttpTransformers
 import app.ui.base.ActivityView
 import app.binding2.HeaderFooterRecyclerBinding
-import frame.base.widget.dialog.loading.LoadingHelper
+import app.core.widget.dialog.loading.LoadingDialogHelper
 import io.galvafen.http2.core.use.response.HttpResponse
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
@@ -104,7 +104,7 @@ class SettingViewModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>
             TextViewModel.Builder()
                 .setText(getString(R.string.str_mine_setting_login_out))
                 .setTextSize(R.dimen.font_15)
-                                .setTextColor(Color.WHITE)
+                                .setTextColor(R.color.color_333333)
                 .setGravity(Gravity.CENTER)
                 .setMarginStart(R.dimen.dp_17)
                 .setMarginEnd(R.dimen.dp_16)
@@ -113,8 +113,9 @@ class SettingViewModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>
                 .setOnClickListener(View.OnClickListener {
                     GeneralTipDialog(
                             context = context,
+                            title = getString(R.string.str_general_dialog_title),
                             content = getString(R.string.str_confirm_logout),
-                            cancelCallback = {
+                            confirmCallback = {
                                 this@SettingViewModel.logout()
                             }
                     ).show()
@@ -207,13 +208,13 @@ class SettingViewModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>
         // chain emits a response.
         SettingApiServiceImpl.get()
             .logout()
-            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
             .compose(Transformers.mainThreadInterceptor())
             .compose(HttpHelper.authorizationErrorProcessor())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                LoadingHelper.show(viewInterface.context, R.string.str_loading)
+                LoadingDialogHelper.show(viewInterface.context, R.string.str_loading)
             }
             .doOnNext(LogoutConsumer)
             .doFinally(DismissAction)
@@ -223,12 +224,13 @@ class SettingViewModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>
     }
 
     /**
-     * Stateless singleton. It ignores the response body and clears the locally stored rider
-     * session.
+     * Stateless singleton. It ignores the response body, clears the locally stored rider
+     * session and opens the login page.
      */
     private object LogoutConsumer : Consumer<HttpResponse<Any>> {
         override fun accept(r: HttpResponse<Any>) {
             LocalRider.get().logout()
+            LocalRider.get().jumpLoginPage()
         }
     }
 
@@ -237,7 +239,7 @@ class SettingViewModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBinding>
      */
     private object DismissAction : Action {
         override fun run() {
-            LoadingHelper.dismiss()
+            LoadingDialogHelper.dismiss()
         }
     }
 }

@@ -9,7 +9,15 @@ import com.solretor.rider.databinding.ActivityWeChatNumberBinding
 import com.solretor.rider.http.api.impl.RiderControllerApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
 import com.solretor.rider.repository.LocalRider
+import app.binding.api.request.body.WeChatAuthRequest
+import com.solretor.rider.viewmodel.login.activity.LoginViewModel
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import io.galvafen.factory.GGFactory
+import io.galvafen.wechat.provider.WechatProvider
 import io.galvafen.rx.ErrorConsumers
+import android.widget.TextView
+import io.reactivex.rxkotlin.addTo
 import io.galvafen.rx.transform.Transformers
 import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.viewmodel.core.ViewModelBinder
@@ -58,12 +66,90 @@ class WeChatNumberVModel : BaseBindingViewModel<ActivityWeChatNumberBinding>() {
             this,
             newHeaderVModel()
         )
+        showBindState()
+        observeBindResp()
+    }
+
+    /** 未绑定时同一个按钮用来绑定 */
+    private fun showBindState() {
+        viewInterface.binding.root.findViewById<TextView>(R.id.btn_unbind)?.text = getString(
+            if (weChatNumberInput.get().isNullOrEmpty()) R.string.str_mine_bind_we_chat else R.string.str_mine_unbind_we_chat
+        )
+    }
+
+    /**
+     * 向微信发绑定授权请求; 授权码经 WXEntryActivity 交给 WechatProvider, 见 [observeBindResp]
+     */
+    fun actionBindWeChat() {
+        val api = GGFactory.getProvider(WechatProvider::class.java)?.getApi(context)
+        if (api == null || !api.isWXAppInstalled) {
+            ToastUtils.show(getString(R.string.str_login_wechat_not_installed))
+            return
+        }
+        val req = SendAuth.Req().apply {
+            scope = LoginViewModel.WECHAT_SCOPE
+            state = WECHAT_BIND_STATE
+        }
+        if (!api.sendReq(req)) {
+            ToastUtils.show(getString(R.string.str_login_wechat_auth_failed))
+        }
+    }
+
+    /** 本页在时, 绑定授权成功的授权码拿去绑定 */
+    private fun observeBindResp() {
+        val provider = GGFactory.getProvider(WechatProvider::class.java) ?: return
+        provider.observeResp()
+            .ofType(SendAuth.Resp::class.java)
+            .filter { it.state == WECHAT_BIND_STATE }
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LifecycleTransformers.bindLifecycle(this))
+            .subscribe({
+                if (it.errCode == BaseResp.ErrCode.ERR_OK && !it.code.isNullOrEmpty()) {
+                    bindWeChat(it.code)
+                } else if (it.errCode != BaseResp.ErrCode.ERR_USER_CANCEL) {
+                    ToastUtils.show(getString(R.string.str_login_wechat_auth_failed))
+                }
+            }, ErrorConsumers.create(this.javaClass.simpleName + "--observeBindResp--"))
+            .addTo(lifecycleComposite)
+    }
+
+    /**
+     * PUT ~/bindWeChat, 再取骑手信息得到微信昵称, 存到本机并显示
+     */
+    private fun bindWeChat(code: String) {
+        RiderControllerApiServiceImpl.get()
+            .bindWeChat(WeChatAuthRequest(code))
+            .subscribeOn(Schedulers.io())
+            .compose(HttpTransformers.responseTransformer())
+            .flatMap {
+                RiderControllerApiServiceImpl.get().getRiderInfo()
+                    .compose(HttpTransformers.responseTransformer())
+                    .compose(HttpTransformers.dataTransformer())
+            }
+            .compose(HttpHelper.authorizationErrorProcessor())
+            .compose(Transformers.mainThreadInterceptor())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { LoadingDialogHelper.show(viewInterface.context, R.string.str_loading) }
+            .doFinally { LoadingDialogHelper.dismiss() }
+            .doOnNext {
+                LocalRider.get().updateStored(nickname = it.nickname ?: "")
+                weChatNumberInput.set(it.nickname)
+                showBindState()
+                ToastUtils.show(getString(R.string.str_bind_success))
+            }
+            .compose(LifecycleTransformers.bindLifecycle(this))
+            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(this.javaClass.simpleName + "--bindWeChat--"))
+            .addTo(lifecycleComposite)
     }
 
     /**
      * On failure the error is only logged. The screen stays open and local data is unchanged.
      */
     fun actionUnbindWeChat() {
+        if (weChatNumberInput.get().isNullOrEmpty()) {
+            actionBindWeChat()
+            return
+        }
         val disposable = RiderControllerApiServiceImpl.get()
             .unbindWeChat()
             .subscribeOn(Schedulers.io())
@@ -94,4 +180,7 @@ class WeChatNumberVModel : BaseBindingViewModel<ActivityWeChatNumberBinding>() {
         lifecycleComposite.add(disposable)
     }
 
+    companion object {
+        const val WECHAT_BIND_STATE = "rider_bind"
+    }
 }
