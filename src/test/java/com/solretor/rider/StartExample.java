@@ -52,6 +52,7 @@ public class StartExample {
             }
 
             BackendData.Rider rider = backend.seedRider("13800000000", "123456", "张三");
+            rider.token = "token-start-example";
             backend.seedOrderFor(rider, 0, "人民路 1 号");
             LocalRider.get().saveRider(rider.id, rider.number, rider.name, "", "", rider.phone, rider.token, 1, false, 1);
             next = follow(launch());
@@ -95,7 +96,10 @@ public class StartExample {
     }
 
     private static void show(String title, Activity activity, String png) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 30; i++) { // lets the screen's requests to the backend come back
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -8,6 +8,7 @@ import com.solretor.common.database.table.ObjectBoxModel
 import framework.android.base.database.table.BaseTable
 import io.galvafen.library.context.initializer.ApplicationInitializer
 import io.galvafen.log.core.Logger
+import io.galvafen.log.gg.LoggerWriteFilePrinter
 import io.galvafen.utils.AppManager
 import io.galvafen.utils.requireHelper
 import io.galvafen.utils.res.ResHelper
@@ -28,11 +29,12 @@ abstract class BaseApp : Application() {
     }
 
     /**
-     * 基础步骤: 资源、提示、页面栈拿到应用上下文, 建好本地数据库; 子类先调 super 再登记自己的初始化器
+     * 基础步骤: 资源、提示、文件日志、页面栈拿到应用上下文, 建好本地数据库; 子类先调 super 再登记自己的初始化器
      */
     open fun applicationInitializer() {
         ResHelper.init(this)
         ToastUtils.init(this)
+        Logger.printer = LoggerWriteFilePrinter(this)
         requireHelper.clear()
         registerActivityLifecycleCallbacks(ActivityStackCallbacks)
         openBoxStore()

@@ -39,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -49,6 +51,7 @@ public class HomeScreenTest {
     private static final RiderBackend BACKEND = new RiderBackend();
     private static int phones;
     private ActivityController<?> controller;
+    private final List<BackendData.Order> newOrders = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -61,6 +64,14 @@ public class HomeScreenTest {
     @After
     public void close() {
         if (controller != null) controller.pause().stop().destroy();
+        // 别的测试不再看到本测试留下的新订单
+        for (BackendData.Order o : newOrders) o.status = BackendData.HAVE_CANCEL;
+    }
+
+    private BackendData.Order newOrder(String address) {
+        BackendData.Order order = BACKEND.seedOrder(address, 30.5, 120.5);
+        newOrders.add(order);
+        return order;
     }
 
     /** 本机登录的骑手, 已实名、按需在线 */
@@ -139,7 +150,7 @@ public class HomeScreenTest {
     @Test
     public void homeShowsServerOrdersAndGoingOnlineSendsLocation() throws Exception {
         BackendData.Rider r = rider(true, false);
-        BackendData.Order order = BACKEND.seedOrder("和平路 8 号", 30.5, 120.5);
+        BackendData.Order order = newOrder("和平路 8 号");
         HomeViewModel vm = openHome();
         assertNotNull(findText(card(vm, order).getView(), "和平路 8 号1单元101"));
         waitFor(() -> "钱七".equals(vm.getPersonalCenterVModel().getUserName().get()));
@@ -154,7 +165,7 @@ public class HomeScreenTest {
     @Test
     public void newOrderIsTakenAndMovesToOngoing() throws Exception {
         BackendData.Rider r = rider(true, true);
-        BackendData.Order order = BACKEND.seedOrder("解放路 3 号", 30.5, 120.5);
+        BackendData.Order order = newOrder("解放路 3 号");
         HomeViewModel vm = openHome();
         findText(card(vm, order).getView(), "抢单").performClick();
         waitFor(() -> order.riderId != null && order.riderId == r.id);
@@ -179,7 +190,7 @@ public class HomeScreenTest {
     @Test
     public void certificationErrorSendsRiderToCertification() throws Exception {
         rider(false, true);
-        BACKEND.seedOrder("人民路 9 号", 30.5, 120.5);
+        newOrder("人民路 9 号");
         openHome();
         click("抢单");
         confirmDialog();

@@ -15,6 +15,11 @@ class MessageActivity : ViewModelActivity<ActivityMessageBinding, MessageViewMod
     override fun createViewModel() = MessageViewModel()
 
     companion object {
+        /** 打开时所在的标签 (推送指定) */
+        const val EXTRA_TAB = "tab"
+        const val TAB_SYSTEM = 0
+        const val TAB_PAYROLL = 1
+
         @JvmStatic
         fun startActivity(context: Context) {
             val intent = Intent(context, MessageActivity::class.java)

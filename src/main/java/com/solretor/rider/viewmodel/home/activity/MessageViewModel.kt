@@ -6,6 +6,7 @@ import app.ui.base.ActivityView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityMessageBinding
 import com.solretor.rider.http.api.impl.MessageApiServiceImpl
+import com.solretor.rider.view.home.activity.MessageActivity
 import com.solretor.rider.viewmodel.home.page.PayrollMessagePageVModel
 import com.solretor.rider.viewmodel.home.page.SystemMessagePageVModel
 import com.solretor.rider.viewmodel.home.page.TitleTabVModel
@@ -45,6 +46,9 @@ class MessageViewModel : ViewModel<ActivityView<ActivityMessageBinding>>() {
         ViewModelBinder.bind(binding.includeTablayout, this, tabVModel)
         binding.includeViewpager.viewPager.adapter = ViewModelPagerAdapter(this, listOf(systemPage, payrollPage))
         binding.includeTablayout.tabLayout.setupWithViewPager(binding.includeViewpager.viewPager)
+        // 从推送进入时翻到它所指的标签
+        binding.includeViewpager.viewPager.currentItem =
+            viewInterface.activity.intent.getIntExtra(MessageActivity.EXTRA_TAB, MessageActivity.TAB_SYSTEM)
         loadCount(0, MessageApiServiceImpl.get().getSystemOrderCount())
         loadCount(1, MessageApiServiceImpl.get().getSalaryMessageCount())
     }

@@ -64,7 +64,7 @@ public class SettingScreensTest {
 
     @Test
     public void settingRowsCacheCustomerPhoneAndLogout() throws Exception {
-        BackendData.Rider rider = loggedIn("13900000031");
+        BackendData.Rider rider = loggedIn("13900000041");
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
         try (FileOutputStream out = new FileOutputStream(junk)) {
             out.write(new byte[4096]);
@@ -104,7 +104,7 @@ public class SettingScreensTest {
 
     @Test
     public void changePasswordChecksInputThenSaves() throws Exception {
-        BackendData.Rider rider = loggedIn("13900000032");
+        BackendData.Rider rider = loggedIn("13900000042");
         ChangePwdActivity activity = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         List<EditText> inputs = editTexts(root, new ArrayList<>());
