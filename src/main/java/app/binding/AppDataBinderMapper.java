@@ -250,8 +250,8 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper{
   }
 
   /**
-   * 18 tags map to layout ids. A HashMap with capacity 18 rounds its table up to 32 with a resize
-   * threshold of 24, so all 18 entries fit without rehashing.
+   * 17 tags map to layout ids. A HashMap with capacity 18 rounds its table up to 32 with a resize
+   * threshold of 24, so all 17 entries fit without rehashing.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);

@@ -143,8 +143,8 @@ public class ContentBindingImpl extends ContentBinding {
 
 
 
-        // With a null model the defaults stand. Null lists, false flags and zero padding are still
-        // pushed to the views.
+        // With a null model the defaults stand. Null lists, false flags and a zero background res
+        // are still pushed to the views.
         if (listViewModel != null) {
           listViewModelHeaderViewModels = listViewModel.getLeftItems();
           listViewModelFooterViewModels = listViewModel.getRightItems();

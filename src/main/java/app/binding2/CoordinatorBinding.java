@@ -12,8 +12,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Abstract base holding the coordinator layout's views and its bindable f_2 view model. Subclasses
- * supply the views.
+ * Abstract base holding the coordinator layout's views and its bindable CoordinatorViewModel.
+ * Subclasses supply the views.
  */
 public abstract class CoordinatorBinding extends ViewDataBinding {
 

@@ -11,8 +11,8 @@ import app.binding.main.BindingIds;
 import app.binding.main.ViewIds;
 
 /**
- * Binds an f_2 view model to the coordinator layout. Its two observable booleans drive llyBody and
- * llyFooter. Dirty bits: 0x1 is the content flag, 0x2 the loading flag, 0x4 the view model, and
+ * Binds a CoordinatorViewModel to the coordinator layout. Its two observable booleans drive llyBody
+ * and llyFooter. Dirty bits: 0x1 is the content flag, 0x2 the loading flag, 0x4 the view model, and
  * 0x8 a full rebind.
  */
 public class CoordinatorBindingImpl extends CoordinatorBinding {

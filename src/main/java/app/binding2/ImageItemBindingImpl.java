@@ -143,7 +143,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
 
         // A null model leaves defaults in place: zero sizes, paddings, margins and colours; a null
         // URL, bitmap, scale type and listener; and false for visible and clickable. These
-        // defaults are still applied to the view.
+        // defaults are still applied to the view, except the null scale type, which is skipped.
         if (itemViewModel != null) {
           itemViewModelScaleType = itemViewModel.getScaleType();
           itemViewModelToolbarBackground = itemViewModel.getBackgroundRes();

@@ -515,7 +515,7 @@ public class ItemBindingImpl extends ItemBaseBinding {
         }
         if ((dirtyFlags & 0x2220L) != 0) {
 
-            // The size from c() is passed with unit argument 0 unchanged.
+            // The size from getTextSize() is passed with unit argument 0 unchanged.
             TextViewBindingAdapters.setTextSizeUnit(this.tvTitle, 0, itemViewModelTitleSizeGet);
         }
     }

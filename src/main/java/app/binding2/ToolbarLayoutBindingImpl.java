@@ -178,7 +178,7 @@ public class ToolbarLayoutBindingImpl extends RefreshBaseBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.a_4
+                        // read ViewModel.contentVisible
                         viewModelContentVisible = ViewModel.contentVisible;
                     }
                     // Re-registering slot 0 follows a replaced observable. With a null view model
@@ -194,7 +194,7 @@ public class ToolbarLayoutBindingImpl extends RefreshBaseBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.b
+                        // read ViewModel.loadingFlag
                         viewModelLoadingFlag = ViewModel.loadingFlag;
                     }
                     updateRegistration(1, viewModelLoadingFlag);

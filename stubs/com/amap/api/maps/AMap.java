@@ -40,17 +40,9 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        if (update.target != null) cameraTarget = update.target;
-        if (!Float.isNaN(update.zoom)) zoom = update.zoom;
+        cameraTarget = update.target;
+        zoom = update.zoom;
         view.invalidate();
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    public LatLng getCameraTarget() {
-        return cameraTarget;
     }
 
     public List<Marker> getMapScreenMarkers() {

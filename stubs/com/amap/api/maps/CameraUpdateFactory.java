@@ -7,15 +7,7 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
-    public static CameraUpdate newLatLng(LatLng target) {
-        return new CameraUpdate(target, Float.NaN);
-    }
-
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
         return new CameraUpdate(target, zoom);
-    }
-
-    public static CameraUpdate zoomTo(float zoom) {
-        return new CameraUpdate(null, zoom);
     }
 }

@@ -23,7 +23,7 @@ public class CoreDataBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity 5 matches the five mappers added below, and the list keeps this order.
+        // Capacity 5 covers the three mappers added below, and the list keeps this order.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
 
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -45,7 +45,7 @@ public class MainDataBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity 14 matches the fourteen mappers added below; Base is listed here and again
+        // Capacity 14 covers the eight mappers added below; Base is listed here and again
         // inside Core's and Shell's own lists.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
 

@@ -17,7 +17,7 @@ import app.binding.base.BaseDataBinderMapper;
 import io.galvafen.utils.UtilsDataBinderMapper;
 
 /**
- * Mapper with no layouts of its own; it gathers five dependency mappers through which lookups
+ * Mapper with no layouts of its own; it gathers three dependency mappers through which lookups
  * resolve.
  */
 public class RootDataBinderMapper extends DataBinderMapper {
@@ -30,11 +30,9 @@ public class RootDataBinderMapper extends DataBinderMapper {
   }
 
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity matches the five mappers added below.
+    // Capacity 5 covers the three mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new DataBinderMapperImpl());
-    // Three classes share the simple name DataBinderMapperImpl, so these two use fully qualified
-    // names.
     result.add(new BaseDataBinderMapper());
     result.add(new UtilsDataBinderMapper());
     return result;

@@ -22,7 +22,7 @@ public class ShellDataBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity 5 matches the five entries below; Base also appears in Core's list.
+        // Capacity 5 covers the three entries below; Base also appears in Core's list.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
 
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

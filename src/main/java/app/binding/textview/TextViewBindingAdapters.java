@@ -44,7 +44,7 @@ public final class TextViewBindingAdapters extends ViewBindingAdapter {
     @SuppressLint("ResourceType")
     @BindingAdapter("android:bind_text_select_colorRes")
     public static void setSelectColorRes(TextView view, int resId) {
-        // Unlike bind_text_colorRes, zero is skipped here as well as negatives.
+        // Like bind_text_colorRes, zero is skipped here as well as negatives.
         if (resId <= 0) return;
         view.setTextColor(ContextCompat.getColorStateList(view.getContext(), resId));
     }

@@ -13,8 +13,8 @@ class TakePhotoDialogViewModel : f.a.m.j.c.dialog.BottomDialog<app.binding2.Dial
     }
 
     /**
-     * This reads the lateinit takePhotoFunc, so only an instance built with the two-argument
-     * constructor can create the view model.
+     * Hands takePhotoFunc to the view model; an instance built with the one-argument constructor
+     * hands the no-op default.
      */
     override fun createViewModel(): PhotoPickDialogVModel? {
        return PhotoPickDialogVModel(takePhotoFunc)

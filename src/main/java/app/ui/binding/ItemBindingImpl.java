@@ -101,7 +101,7 @@ public class ItemBindingImpl extends ItemBinding {
         if ((dirtyFlags & 127L) != 0) {
 
             // 113 = 64 + 32 + 16 + 1. The image URL and the icon are read together because
-            // setImage below takes both.
+            // loadImage below takes both.
             if ((dirtyFlags & 113L) != 0) {
                 ObservableField<String> imageTitle = null;
                 ObservableField<Drawable> icon = null;
@@ -155,7 +155,7 @@ public class ItemBindingImpl extends ItemBinding {
             if ((dirtyFlags & 84L) != 0) {
                 ObservableField<String> subtitleField = null;
                 if (viewModel != null) {
-                    // read item.getSubtitle()
+                    // read item.getTitle()
                     subtitleField = viewModel.getTitle();
                 }
                 updateRegistration(2, subtitleField);

@@ -15,7 +15,7 @@ import app.setting.item.PrivacyItemViewModel;
 
 /**
  * Binds the footer's two text views to click actions on the view model, routed through
- * ClickListener ids.
+ * OnClickListener ids.
  */
 public class PrivacyFooterBinding extends PrivacyBinding
         implements OnClickListener.Listener {

@@ -720,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The initial capacity, 29, equals the number of add calls below. The returned list keeps the
+   * The initial capacity, 29, covers the 27 add calls below. The returned list keeps the
    * entries in the order they are added.
    */
   @Override

@@ -22,7 +22,7 @@ public class ImagePickerDataBinderMapper extends androidx.databinding.DataBinder
 
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
-    // Capacity matches the five mappers added below; keep them in step when adding one.
+    // Capacity 5 covers the three mappers added below; keep them in step when adding more.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());

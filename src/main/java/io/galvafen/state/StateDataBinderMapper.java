@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Owns no layouts; its tables stay empty, so lookups pass to the six mappers from
+ * Owns no layouts; its tables stay empty, so lookups pass to the four mappers from
  * collectDependencies.
  */
 public class StateDataBinderMapper extends androidx.databinding.DataBinderMapper {
@@ -22,8 +22,8 @@ public class StateDataBinderMapper extends androidx.databinding.DataBinderMapper
 
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
-    // Capacity six matches the mappers added, one more than the image picker mapper lists because
-    // of CoreDataBinderMapper.
+    // Capacity six covers the four mappers added, one more than the image picker mapper lists
+    // because of CoreDataBinderMapper.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps no layouts; with both tables empty every request is left to the four mappers from
+ * Maps no layouts; with both tables empty every request is left to the two mappers from
  * collectDependencies.
  */
 public class UtilsDataBinderMapper extends androidx.databinding.DataBinderMapper {
@@ -22,7 +22,7 @@ public class UtilsDataBinderMapper extends androidx.databinding.DataBinderMapper
 
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
-    // Four mappers, matching the capacity; this mapper does not list itself.
+    // Two mappers, within the capacity of four; this mapper does not list itself.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());

@@ -12,14 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.solretor.rider.repository.LocalRider;
 import com.solretor.server.BackendData;
-import com.solretor.server.RiderBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,30 +35,19 @@ public class StartExample {
 
     @Test
     public void start() throws Exception {
-        RiderBackend backend = new RiderBackend();
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(backend);
-        server.start();
-        System.setProperty(AppEnv.KEY_BASE_URL, server.url("/").toString());
-        try {
-            Activity launcher = launch();
-            show("launch screen", launcher, "start.png");
-            Activity next = follow(launcher);
-            if (next != null) {
-                show("not logged in", next, "start-login.png");
-            }
+        TestKit.startBackend();
+        Activity launcher = launch();
+        show("launch screen", launcher, "start.png");
+        Activity next = follow(launcher);
+        if (next != null) {
+            show("not logged in", next, "start-login.png");
+        }
 
-            BackendData.Rider rider = backend.seedRider("13800000000", "123456", "张三");
-            rider.token = "token-start-example";
-            backend.seedOrderFor(rider, 0, "人民路 1 号");
-            LocalRider.get().saveRider(rider.id, rider.number, rider.name, "", "", rider.phone, rider.token, 1, false, 1);
-            next = follow(launch());
-            if (next != null) {
-                show("logged in", next, "start-logged-in.png");
-            }
-        } finally {
-            System.clearProperty(AppEnv.KEY_BASE_URL);
-            server.shutdown();
+        BackendData.Rider rider = TestKit.loggedIn("13800000000");
+        TestKit.BACKEND.seedOrderFor(rider, 0, "人民路 1 号");
+        next = follow(launch());
+        if (next != null) {
+            show("logged in", next, "start-logged-in.png");
         }
     }
 
@@ -80,10 +66,10 @@ public class StartExample {
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        if (next == null || next.getComponent() == null) {
+        if (next == null) {
             return null;
         }
-        return Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup().get();
+        return Robolectric.buildActivity(activityClass(TestKit.className(next)), next).setup().get();
     }
 
     @SuppressWarnings("unchecked")

@@ -52,11 +52,13 @@ public class AppHelpersTest {
         assertEquals(first.get(), AppManager.INSTANCE.getTopActivity());
         AppManager.INSTANCE.finishAll();
         assertTrue(first.get().isFinishing());
+        first.pause().stop().destroy();
     }
 
     @Test
     public void hideKeyboard() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityController<ComponentActivity> page = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = page.get();
         EditText edit = new EditText(activity);
         activity.setContentView(edit);
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,5 +68,6 @@ public class AppHelpersTest {
         assertTrue(shadowOf(imm).isSoftInputVisible());
         KeyboardUtilsKt.hideKeyboard(activity);
         assertFalse(shadowOf(imm).isSoftInputVisible());
+        page.pause().stop().destroy();
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,7 +104,8 @@ public class ViewPartsTest {
 
     @Test
     public void bannerTurnsAndWraps() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = page.get();
         Banner banner = new Banner(activity);
         banner.setAdapter(new PagerAdapter() {
             public int getCount() { return 2; }
@@ -117,6 +119,7 @@ public class ViewPartsTest {
         assertEquals(1, banner.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(0, banner.getCurrentItem());
+        page.pause().stop().destroy();
     }
 
     /** 弹窗: 卡片取视图模型的宽, 列表绑定里装着弹窗内容 */

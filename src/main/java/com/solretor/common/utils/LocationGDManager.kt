@@ -219,8 +219,8 @@ class LocationGDManager private constructor() {
      * 格式化距离(公里数)
      */
     fun formatDistance(distance: Float): String {
-        // Converts metres to kilometres, e.g. 2345 becomes 2.345 before being passed to m.a with
-        // 1.
+        // Converts metres to kilometres, e.g. 2345 becomes 2.345 before being passed to
+        // MathUtils.round with 1.
         return MathUtils.round(distance / 1000, 1).toString()
     }
 

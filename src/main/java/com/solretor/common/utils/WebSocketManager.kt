@@ -55,8 +55,8 @@ class WebSocketManager private constructor() {
 
     // Every 60 seconds, reconnects the client while it is not connected.
     private fun startHeartBeat() {
-        // OPENED fires on every connect, so drop any earlier timer to avoid stacking several
-        // timers.
+        // connect() and every OPENED call this, so drop any earlier timer to avoid stacking
+        // several timers.
         heartbeatDisposable?.dispose()
         // The first tick comes 60 seconds after start; ticks while connected are filtered out.
         heartbeatDisposable =

@@ -13,14 +13,14 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Adds no layouts itself; its bindings come from the six dependency mappers listed below.
+ * Adds no layouts itself; its bindings come from the three dependency mappers listed below.
  */
 public class RetrofitDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray tagRequired = new SparseIntArray(0);
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 6 matches the six mappers added here.
+    // Capacity 6 covers the three mappers added here.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());

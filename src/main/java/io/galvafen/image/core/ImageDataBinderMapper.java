@@ -13,14 +13,14 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Adds no layouts itself; only its five dependency mappers below provide bindings.
+ * Adds no layouts itself; only its three dependency mappers below provide bindings.
  */
 public class ImageDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray tagRequired = new SparseIntArray(0);
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 5 matches the five mappers added here.
+    // Capacity 5 covers the three mappers added here.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.binding.base.BaseDataBinderMapper());

@@ -1,15 +1,13 @@
 package com.solretor.common.utils;
 
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import com.solretor.server.RiderBackend;
 import com.solretor.server.StompEndpoint;
@@ -49,26 +47,17 @@ public class WebSocketManagerTest {
             return Unit.INSTANCE;
         });
         manager.connect();
-        await(() -> stomp.isSubscribed(topic));
+        waitFor(() -> stomp.isSubscribed(topic));
 
         stomp.send(topic, "不是JSON");
         String first = stomp.sendOrderStatus("R100", 7, 3);
-        await(() -> received.size() == 2 && stomp.acknowledgements().contains(first));
+        waitFor(() -> received.size() == 2 && stomp.acknowledgements().contains(first));
         String second = stomp.sendOrderStatus("R100", 8, 4);
-        await(() -> received.size() == 3 && stomp.acknowledgements().contains(second));
+        waitFor(() -> received.size() == 3 && stomp.acknowledgements().contains(second));
 
         assertEquals("不是JSON", received.get(0));
         assertTrue(received.get(1).contains("\"orderId\":\"7\""));
         assertEquals(2, stomp.acknowledgements().size());
         subscription.dispose();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-
-import java.util.concurrent.atomic.AtomicInteger;
 
 import framework.android.base.database.table.BaseTable;
 
-/** The logged-in rider in the local store (A1, B1, B7). */
+/** The logged-in rider in the local store (A1, B1). */
 @RunWith(RobolectricTestRunner.class)
 public class LocalRiderTest {
     private final LocalRider rider = LocalRider.get();
@@ -53,18 +47,5 @@ public class LocalRiderTest {
         rider.initUser();
         assertFalse(rider.isLogin());
         assertEquals("", rider.getUserToken());
-    }
-
-    @Test
-    public void guardOpensLoginUnlessLoggedIn() {
-        AtomicInteger runs = new AtomicInteger();
-        rider.runIfLoggedIn(() -> { runs.incrementAndGet(); return kotlin.Unit.INSTANCE; });
-        Intent login = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LocalRider.ACTION_LOGIN, login.getAction());
-        assertEquals(0, runs.get());
-
-        rider.saveRider(5, "R005", "王五", "", "", "13700000000", "tok-5", 3, true, 1);
-        rider.runIfLoggedIn(() -> { runs.incrementAndGet(); return kotlin.Unit.INSTANCE; });
-        assertEquals(1, runs.get());
     }
 }

@@ -3,7 +3,7 @@ package com.solretor.rider.http.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * 上报骑手位置
+ * 骑手位置: 上报 (~/location) 与上线时带上
  */
 data class RiderLocationRequest(
     @SerializedName("latitude") val latitude: Double = 0.0,

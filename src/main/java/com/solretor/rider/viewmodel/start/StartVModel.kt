@@ -19,7 +19,7 @@ class StartVModel : BaseBindingViewModel<ActivityStartBinding>() {
         if (LocalRider.get().isLogin) {
             AppRoutes.openHome(activity)
         } else {
-            AppRoutes.openLogin(activity)
+            LocalRider.get().jumpLoginPage()
         }
         activity.finish()
     }

@@ -1,9 +1,11 @@
 package com.solretor.rider.view.general;
 
-import static com.solretor.rider.view.login.AccountScreens.BACKEND;
-import static com.solretor.rider.view.login.AccountScreens.findText;
-import static com.solretor.rider.view.login.AccountScreens.nextStarted;
-import static com.solretor.rider.view.login.AccountScreens.waitFor;
+import static com.solretor.rider.TestKit.BACKEND;
+import static com.solretor.rider.TestKit.click;
+import static com.solretor.rider.TestKit.findText;
+import static com.solretor.rider.TestKit.idle;
+import static com.solretor.rider.TestKit.nextStarted;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -16,14 +18,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.solretor.rider.TestKit;
 import com.solretor.rider.view.general.dialog.FrozenAccountDialog;
-import com.solretor.rider.view.login.AccountScreens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class SharedDialogsTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        AccountScreens.startBackend();
+        TestKit.startBackend();
     }
 
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -62,7 +63,7 @@ public class SharedDialogsTest {
         PhoneDialogItemViewModel copy = show(new PhoneDialogItemViewModel(activity, PHONE));
         TextView copyRow = (TextView) findText(root(copy), "复制号码");
         assertNotEquals(Color.WHITE, copyRow.getCurrentTextColor());
-        click(copyRow);
+        click(root(copy), "复制号码");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(PHONE, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -70,7 +71,7 @@ public class SharedDialogsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getDefaultPermissions());
         PhoneDialogItemViewModel call = show(new PhoneDialogItemViewModel(activity, PHONE));
-        click(findText(root(call), "呼叫 " + PHONE));
+        click(root(call), "呼叫 " + PHONE);
         Intent intent = nextStarted();
         assertEquals(Intent.ACTION_CALL, intent.getAction());
         assertEquals("tel:" + PHONE, intent.getDataString());
@@ -81,9 +82,9 @@ public class SharedDialogsTest {
     public void photoDialogHandsTheChosenSource() {
         List<RxImagePickerMode> picked = new ArrayList<>();
         TakePhotoDialogViewModel camera = show(new TakePhotoDialogViewModel(activity, m -> { picked.add(m); return Unit.INSTANCE; }));
-        click(findText(root(camera), "拍照"));
+        click(root(camera), "拍照");
         TakePhotoDialogViewModel album = show(new TakePhotoDialogViewModel(activity, m -> { picked.add(m); return Unit.INSTANCE; }));
-        click(findText(root(album), "从相册选择"));
+        click(root(album), "从相册选择");
         assertEquals(List.of(RxImagePickerMode.PHOTO_TAKE, RxImagePickerMode.PHOTO_PICK), picked);
         assertFalse(camera.isShowing() || album.isShowing());
     }
@@ -92,11 +93,11 @@ public class SharedDialogsTest {
     public void frozenAccountDialogCancelsOrOpensCustomerPhone() throws Exception {
         FrozenAccountDialog cancel = show(new FrozenAccountDialog(activity, null));
         assertNotNull(findText(root(cancel), "账号已被冻结，请联系客服"));
-        click(findText(root(cancel), "取消"));
+        click(root(cancel), "取消");
         assertFalse(cancel.isShowing());
 
         FrozenAccountDialog contact = show(new FrozenAccountDialog(activity, "账号已冻结"));
-        click(findText(root(contact), "联系客服"));
+        click(root(contact), "联系客服");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PhoneDialogItemViewModel);
         assertFalse(contact.isShowing());
         assertNotNull(findText(root(ShadowDialog.getLatestDialog()), "呼叫 " + BACKEND.customerPhone));
@@ -121,17 +122,5 @@ public class SharedDialogsTest {
 
     private static View root(Dialog dialog) {
         return dialog.getWindow().getDecorView();
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,7 +1,7 @@
 package com.solretor.rider.view.home;
 
-import static com.solretor.rider.view.login.AccountScreens.className;
-import static com.solretor.rider.view.login.AccountScreens.nextStarted;
+import static com.solretor.rider.TestKit.className;
+import static com.solretor.rider.TestKit.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

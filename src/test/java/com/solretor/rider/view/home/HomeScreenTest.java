@@ -1,24 +1,21 @@
 package com.solretor.rider.view.home;
 
+import static com.solretor.rider.TestKit.BACKEND;
+import static com.solretor.rider.TestKit.clickDialog;
+import static com.solretor.rider.TestKit.findText;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.solretor.rider.AppEnv;
+import com.solretor.rider.TestKit;
 import com.solretor.rider.http.api.impl.OrderApiServiceImpl;
 import com.solretor.rider.http.request.OrderActionRequest;
-import com.solretor.rider.repository.LocalRider;
 import com.solretor.rider.view.home.activity.HomeActivity;
 import com.solretor.rider.view.home.activity.MessageActivity;
 import com.solretor.rider.view.mine.activity.RealNameCeActivity;
@@ -26,7 +23,6 @@ import com.solretor.rider.viewmodel.home.activity.HomeViewModel;
 import com.solretor.rider.viewmodel.home.activity.MessageViewModel;
 import com.solretor.rider.viewmodel.home.item.HomeOrderItemVModel;
 import com.solretor.server.BackendData;
-import com.solretor.server.RiderBackend;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -36,29 +32,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockWebServer;
 
 /** C1-C3, C10: 首页、抢单、订单操作、消息中心, 对替身后端 */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    private static final RiderBackend BACKEND = new RiderBackend();
-    private static int phones;
     private ActivityController<?> controller;
     private final List<BackendData.Order> newOrders = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(BACKEND);
-        server.start();
-        System.setProperty(AppEnv.KEY_BASE_URL, server.url("/").toString());
+        TestKit.startBackend();
     }
 
     @After
@@ -74,13 +61,9 @@ public class HomeScreenTest {
         return order;
     }
 
-    /** 本机登录的骑手, 已实名、按需在线 */
+    /** 本机登录的骑手, 按需已实名、在线 */
     private BackendData.Rider rider(boolean certified, boolean online) {
-        BackendData.Rider r = BACKEND.seedRider("1390000" + String.format("%04d", ++phones), "pw", "钱七")
-                .certified(certified).online(online);
-        r.token = "tok-" + r.phone;
-        LocalRider.get().saveRider(r.id, r.number, r.name, null, null, r.phone, r.token, r.status, false, r.auth);
-        return r;
+        return TestKit.loggedIn(TestKit.freshPhone()).certified(certified).online(online);
     }
 
     /** 打开首页并给出一个定位 */
@@ -101,36 +84,8 @@ public class HomeScreenTest {
         return vm;
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("超时", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private void click(String text) {
-        View view = findText(controller.get().getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-    }
-
-    private void confirmDialog() throws InterruptedException {
-        waitFor(() -> confirmButton() != null);
-        confirmButton().performClick();
+        TestKit.click(controller.get().getWindow().getDecorView(), text);
     }
 
     /** 新任务页里该订单的卡片 */
@@ -142,18 +97,13 @@ public class HomeScreenTest {
         throw new AssertionError("没有订单 " + order.id);
     }
 
-    private static View confirmButton() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), "确定");
-    }
-
     @Test
     public void homeShowsServerOrdersAndGoingOnlineSendsLocation() throws Exception {
         BackendData.Rider r = rider(true, false);
         BackendData.Order order = newOrder("和平路 8 号");
         HomeViewModel vm = openHome();
         assertNotNull(findText(card(vm, order).getView(), "和平路 8 号1单元101"));
-        waitFor(() -> "钱七".equals(vm.getPersonalCenterVModel().getUserName().get()));
+        waitFor(() -> r.name.equals(vm.getPersonalCenterVModel().getUserName().get()));
 
         click("休息中");
         waitFor(() -> r.status == BackendData.RIDER_ONLINE);
@@ -183,7 +133,7 @@ public class HomeScreenTest {
         waitFor(() -> order.status == BackendData.HAVE_RECEIVE);
         waitFor(() -> findText(controller.get().getWindow().getDecorView(), "开始配送") != null);
         click("开始配送");
-        confirmDialog();
+        clickDialog("确定");
         waitFor(() -> order.status == BackendData.SENDING);
     }
 
@@ -193,7 +143,7 @@ public class HomeScreenTest {
         newOrder("人民路 9 号");
         openHome();
         click("抢单");
-        confirmDialog();
+        clickDialog("确定");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent target = started.getParcelableExtra("rx_activity_result_target");
         assertEquals(RealNameCeActivity.class.getName(), target.getComponent().getClassName());

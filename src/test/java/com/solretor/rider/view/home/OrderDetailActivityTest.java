@@ -1,20 +1,20 @@
 package com.solretor.rider.view.home;
 
-import static com.solretor.rider.view.login.AccountScreens.BACKEND;
-import static com.solretor.rider.view.login.AccountScreens.nextStarted;
-import static com.solretor.rider.view.login.AccountScreens.waitFor;
+import static com.solretor.rider.TestKit.BACKEND;
+import static com.solretor.rider.TestKit.nextStarted;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.solretor.rider.TestKit;
 import com.solretor.rider.R;
 import com.solretor.rider.bean.TaskType;
 import com.solretor.rider.entity.order.OrderNavigationEntity;
 import com.solretor.rider.view.home.activity.OrderDetailActivity;
 import com.solretor.rider.view.home.activity.OrderDetailNavigationActivity;
-import com.solretor.rider.view.login.AccountScreens;
 import com.solretor.rider.viewmodel.home.item.OrderDetailAddressInfoItemVModel;
 import com.solretor.rider.viewmodel.home.item.OrderDetailExceptionTipItemVModel;
 import com.solretor.server.BackendData;
@@ -37,7 +37,7 @@ import io.galvafen.viewmodel.core.ViewModel;
 public class OrderDetailActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
-        AccountScreens.startBackend();
+        TestKit.startBackend();
     }
 
     private OrderDetailActivity open(BackendData.Order order) {
@@ -51,7 +51,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void actionsAdvanceTheOrderAndTheScreenReloads() throws Exception {
-        BackendData.Rider rider = OrderScreens.riderAt("13900000101", 30.0, 120.0);
+        BackendData.Rider rider = TestKit.riderAt("13900000101", 30.0, 120.0);
         BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.WAIT_RECEIVE, "幸福路 8 号");
         OrderDetailActivity activity = open(order);
         waitFor(() -> view(activity, R.id.tv_order_action) != null
@@ -63,7 +63,7 @@ public class OrderDetailActivityTest {
 
         // 开始配送: 后端允许后在对话框上确认
         view(activity, R.id.tv_order_action).performClick();
-        OrderScreens.clickDialog("确定");
+        TestKit.clickDialog("确定");
         waitFor(() -> BACKEND.order(order.id).status == BackendData.SENDING);
         waitFor(() -> "确认送达".contentEquals(view(activity, R.id.tv_order_action).getText()));
 
@@ -75,13 +75,13 @@ public class OrderDetailActivityTest {
 
         // 异常状态的底部栏: 继续配送
         view(activity, R.id.tv_order_action).performClick();
-        OrderScreens.clickDialog("继续配送");
+        TestKit.clickDialog("继续配送");
         waitFor(() -> BACKEND.order(order.id).status == BackendData.SENDING);
     }
 
     @Test
     public void resumeRefreshKeepsTheLayoutAndNavigationOpensWithTheOrdersAddress() throws Exception {
-        BackendData.Rider rider = OrderScreens.riderAt("13900000102", 30.0, 120.0);
+        BackendData.Rider rider = TestKit.riderAt("13900000102", 30.0, 120.0);
         BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.WAIT_RECEIVE, "光明街 3 号");
         ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class,
                 OrderDetailActivity.intent(RuntimeEnvironment.getApplication(), order.id, TaskType.TASK_DOING)).setup();

@@ -1,8 +1,8 @@
 package com.solretor.rider.view.home;
 
-import static com.solretor.rider.view.login.AccountScreens.BACKEND;
-import static com.solretor.rider.view.login.AccountScreens.type;
-import static com.solretor.rider.view.login.AccountScreens.waitFor;
+import static com.solretor.rider.TestKit.BACKEND;
+import static com.solretor.rider.TestKit.type;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -12,13 +12,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solretor.rider.TestKit;
 import com.solretor.rider.R;
 import com.solretor.rider.bean.OrderExceptionType;
 import com.solretor.rider.http.request.OrderActionRequest;
 import com.solretor.rider.view.home.activity.OrderAbnormalActivity;
 import com.solretor.rider.view.home.activity.OrderExceptionActivity;
 import com.solretor.rider.view.home.activity.OrderRefuseActivity;
-import com.solretor.rider.view.login.AccountScreens;
 import com.solretor.server.BackendData;
 
 import io.galvafen.rximagepicker2.RxImagePicker;
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderRefuseAndExceptionTest {
     @BeforeClass
     public static void backend() throws Exception {
-        AccountScreens.startBackend();
+        TestKit.startBackend();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -48,7 +48,7 @@ public class OrderRefuseAndExceptionTest {
 
     @Test
     public void refusalNeedsAReasonAndReturnsTheOrderToThePool() throws Exception {
-        BackendData.Rider rider = OrderScreens.riderAt("13900000201", 30.0, 120.0);
+        BackendData.Rider rider = TestKit.riderAt("13900000201", 30.0, 120.0);
         BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.WAIT_RECEIVE, "和平路 1 号");
         OrderRefuseActivity activity = open(OrderRefuseActivity.class, new Intent().putExtra(OrderRefuseActivity.EXTRA_ID, order.id));
         View root = activity.getWindow().getDecorView();
@@ -63,11 +63,13 @@ public class OrderRefuseAndExceptionTest {
         assertEquals(BackendData.NEW, BACKEND.order(order.id).status);
         assertNull(BACKEND.order(order.id).riderId);
         assertEquals("车坏了", BACKEND.order(order.id).refuseReason);
+        // 后端为各测试类共用: 别的测试不再在抢单池里看到它
+        BACKEND.order(order.id).status = BackendData.HAVE_CANCEL;
     }
 
     @Test
     public void refusalScreenClosesWhenTheOrderCannotBeRefused() throws Exception {
-        BackendData.Rider rider = OrderScreens.riderAt("13900000202", 30.0, 120.0);
+        BackendData.Rider rider = TestKit.riderAt("13900000202", 30.0, 120.0);
         BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.SENDING, "和平路 2 号");
         OrderRefuseActivity activity = open(OrderRefuseActivity.class, new Intent().putExtra(OrderRefuseActivity.EXTRA_ID, order.id));
         waitFor(activity::isFinishing);
@@ -76,7 +78,7 @@ public class OrderRefuseAndExceptionTest {
 
     @Test
     public void exceptionReportReachesTheServer() throws Exception {
-        BackendData.Rider rider = OrderScreens.riderAt("13900000203", 30.0, 120.0);
+        BackendData.Rider rider = TestKit.riderAt("13900000203", 30.0, 120.0);
         BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.SENDING, "和平路 3 号");
         OrderActionRequest request = new OrderActionRequest(30.0, 120.0, order.id, OrderExceptionType.EXCEPTION_BACK.getValue());
         OrderExceptionActivity activity = open(OrderExceptionActivity.class, new Intent().putExtra(OrderExceptionActivity.EXTRA_REQUEST, request));
@@ -85,8 +87,8 @@ public class OrderRefuseAndExceptionTest {
         // 反馈图片: 选一张图, 上传后出现在列表里
         root.findViewById(R.id.tv_add_img).performClick();
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = AccountScreens.nextStarted()) != null);
-        assertEquals("io.galvafen.rximagepicker2.RxImagePickerActivity", AccountScreens.className(started[0]));
+        waitFor(() -> (started[0] = TestKit.nextStarted()) != null);
+        assertEquals("io.galvafen.rximagepicker2.RxImagePickerActivity", TestKit.className(started[0]));
         File photo = File.createTempFile("feedback", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         RxImagePicker.getInstance().onImagePicked(photo);
@@ -103,14 +105,14 @@ public class OrderRefuseAndExceptionTest {
 
     @Test
     public void abnormalReportCancelsAnOrderWaitingForPickup() throws Exception {
-        BackendData.Rider rider = OrderScreens.riderAt("13900000204", 30.0, 120.0);
+        BackendData.Rider rider = TestKit.riderAt("13900000204", 30.0, 120.0);
         BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.WAIT_RECEIVE, "和平路 4 号");
         OrderAbnormalActivity activity = open(OrderAbnormalActivity.class, new Intent().putExtra(OrderAbnormalActivity.EXTRA_ID, order.id));
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> AccountScreens.findText(root, "液化气 15kg") != null);
+        waitFor(() -> TestKit.findText(root, "液化气 15kg") != null);
 
-        ((View) AccountScreens.findText(root, "上报异常").getParent()).performClick();
-        OrderScreens.clickDialog("确定");
+        ((View) TestKit.findText(root, "上报异常").getParent()).performClick();
+        TestKit.clickDialog("确定");
         waitFor(activity::isFinishing);
         assertEquals(BackendData.HAVE_CANCEL, BACKEND.order(order.id).status);
     }

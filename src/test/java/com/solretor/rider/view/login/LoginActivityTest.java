@@ -1,10 +1,10 @@
 package com.solretor.rider.view.login;
 
-import static com.solretor.rider.view.login.AccountScreens.BACKEND;
-import static com.solretor.rider.view.login.AccountScreens.className;
-import static com.solretor.rider.view.login.AccountScreens.nextStarted;
-import static com.solretor.rider.view.login.AccountScreens.type;
-import static com.solretor.rider.view.login.AccountScreens.waitFor;
+import static com.solretor.rider.TestKit.BACKEND;
+import static com.solretor.rider.TestKit.className;
+import static com.solretor.rider.TestKit.nextStarted;
+import static com.solretor.rider.TestKit.type;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +12,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.solretor.rider.TestKit;
 import com.solretor.rider.R;
 import com.solretor.rider.repository.LocalRider;
+import com.solretor.rider.view.home.activity.HomeActivity;
 import com.solretor.rider.view.login.activity.LoginActivity;
 import com.solretor.rider.view.login.activity.RegisterActivity;
 import com.solretor.rider.view.login.activity.SetPasswordActivity;
-import com.solretor.rider.view.start.AppRoutes;
 import com.solretor.rider.viewmodel.login.activity.LoginViewModel;
 import com.solretor.rider.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** B1 password login, B2 WeChat login, B7 login guard. */
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
-        AccountScreens.startBackend();
+        TestKit.startBackend();
     }
 
     @Test
@@ -56,7 +56,7 @@ public class LoginActivityTest {
         loginButton(activity).performClick();
         waitFor(() -> LocalRider.get().isLogin());
         assertEquals(BACKEND.rider("13900000011").token, LocalRider.get().getUserToken());
-        assertEquals(AppRoutes.HOME_ACTIVITY, className(nextStarted()));
+        assertEquals(HomeActivity.class.getName(), className(nextStarted()));
 
         type(root, R.id.et_cellphone_input, "123");
         loginButton(activity).performClick();
@@ -92,7 +92,7 @@ public class LoginActivityTest {
         set.findViewById(R.id.submit_button).performClick();
         waitFor(set::isFinishing);
         assertEquals("newpass1", BACKEND.rider("").password);
-        assertEquals(AppRoutes.HOME_ACTIVITY, className(nextStarted()));
+        assertEquals(HomeActivity.class.getName(), className(nextStarted()));
     }
 
     @Test
@@ -101,16 +101,14 @@ public class LoginActivityTest {
         LocalRider.get().logout();
         LocalRider.get().runIfLoggedIn(() -> { ran[0] = true; return kotlin.Unit.INSTANCE; });
         assertFalse(ran[0]);
-        Intent login = nextStarted();
-        assertEquals(LoginActivity.class.getName(),
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(login, 0).activityInfo.name);
+        assertEquals(LoginActivity.class.getName(), className(nextStarted()));
 
-        AccountScreens.loggedIn("13900000012");
+        TestKit.loggedIn("13900000012");
         LocalRider.get().runIfLoggedIn(() -> { ran[0] = true; return kotlin.Unit.INSTANCE; });
         assertTrue(ran[0]);
     }
 
     private static View loginButton(LoginActivity activity) {
-        return AccountScreens.findText(activity.getWindow().getDecorView(), "登录");
+        return TestKit.findText(activity.getWindow().getDecorView(), "登录");
     }
 }

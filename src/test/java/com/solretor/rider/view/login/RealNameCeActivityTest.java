@@ -1,10 +1,10 @@
 package com.solretor.rider.view.login;
 
-import static com.solretor.rider.view.login.AccountScreens.className;
-import static com.solretor.rider.view.login.AccountScreens.loggedIn;
-import static com.solretor.rider.view.login.AccountScreens.nextStarted;
-import static com.solretor.rider.view.login.AccountScreens.type;
-import static com.solretor.rider.view.login.AccountScreens.waitFor;
+import static com.solretor.rider.TestKit.className;
+import static com.solretor.rider.TestKit.loggedIn;
+import static com.solretor.rider.TestKit.nextStarted;
+import static com.solretor.rider.TestKit.type;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.solretor.rider.TestKit;
 import com.solretor.rider.R;
 import com.solretor.rider.view.login.activity.AgreementActivity;
 import com.solretor.rider.view.login.activity.AuthCommitingActivity;
@@ -38,7 +39,7 @@ import io.galvafen.utils.util.PermissionUtils;
 public class RealNameCeActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
-        AccountScreens.startBackend();
+        TestKit.startBackend();
     }
 
     @Test

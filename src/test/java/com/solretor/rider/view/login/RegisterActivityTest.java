@@ -1,27 +1,27 @@
 package com.solretor.rider.view.login;
 
-import static com.solretor.rider.view.login.AccountScreens.BACKEND;
-import static com.solretor.rider.view.login.AccountScreens.className;
-import static com.solretor.rider.view.login.AccountScreens.nextStarted;
-import static com.solretor.rider.view.login.AccountScreens.type;
-import static com.solretor.rider.view.login.AccountScreens.waitFor;
+import static com.solretor.rider.TestKit.BACKEND;
+import static com.solretor.rider.TestKit.className;
+import static com.solretor.rider.TestKit.nextStarted;
+import static com.solretor.rider.TestKit.type;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.solretor.rider.TestKit;
 import com.solretor.rider.R;
 import com.solretor.rider.repository.LocalRider;
 import com.solretor.rider.view.general.activity.WebActivity;
+import com.solretor.rider.view.home.activity.HomeActivity;
 import com.solretor.rider.view.login.activity.RegisterActivity;
 import com.solretor.rider.view.login.activity.ResetPasswordActivity;
 import com.solretor.rider.view.login.activity.LoginActivity;
 import com.solretor.rider.view.login.activity.SetPasswordActivity;
-import com.solretor.rider.view.start.AppRoutes;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RegisterActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
-        AccountScreens.startBackend();
+        TestKit.startBackend();
     }
 
     @Test
@@ -79,7 +79,7 @@ public class RegisterActivityTest {
         waitFor(() -> LocalRider.get().isLogin());
         assertEquals("regpass1", BACKEND.rider(phone).password);
         assertEquals(phone, LocalRider.get().getUserPhone());
-        assertEquals(AppRoutes.HOME_ACTIVITY, className(waitForStart()));
+        assertEquals(HomeActivity.class.getName(), className(waitForStart()));
     }
 
     @Test

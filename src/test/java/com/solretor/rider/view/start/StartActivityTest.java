@@ -1,13 +1,14 @@
 package com.solretor.rider.view.start;
 
-import static com.solretor.rider.view.login.AccountScreens.className;
-import static com.solretor.rider.view.login.AccountScreens.loggedIn;
-import static com.solretor.rider.view.login.AccountScreens.nextStarted;
+import static com.solretor.rider.TestKit.className;
+import static com.solretor.rider.TestKit.loggedIn;
+import static com.solretor.rider.TestKit.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.solretor.rider.TestKit;
 import com.solretor.rider.repository.LocalRider;
-import com.solretor.rider.view.login.AccountScreens;
+import com.solretor.rider.view.home.activity.HomeActivity;
 import com.solretor.rider.view.login.activity.LoginActivity;
 
 import org.junit.BeforeClass;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
-        AccountScreens.startBackend();
+        TestKit.startBackend();
     }
 
     @Test
@@ -36,7 +37,7 @@ public class StartActivityTest {
     public void storedRiderOpensHome() {
         loggedIn("13900000001");
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertEquals(AppRoutes.HOME_ACTIVITY, className(nextStarted()));
+        assertEquals(HomeActivity.class.getName(), className(nextStarted()));
         assertTrue(start.isFinishing());
     }
 }

@@ -164,7 +164,8 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
             setTextSize(R.dimen.font_14)
             setTextColor(R.color.black)
             setPadding(R.dimen.dp_14)
-            // The skip item calls the subclass's jumpOver. A successful commit calls it as well.
+            // The skip item calls the subclass's jumpOver. A successful commit calls it as well,
+            // through onAuthCommitted, unless a subclass overrides that.
             setOnClick { jumpOver() }
         }
     }
@@ -261,7 +262,7 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     private fun authRealName() {
         // The zip argument order fixes the mapping: front photo to idFrontUrl, back to idBackUrl,
         // handheld to faceUrl. If any upload fails, the chain errors and no auth request is sent.
-        // On success jumpOver runs.
+        // On success onAuthCommitted runs.
         Observable.zip(getUploadObserver(positivePhotoPath),
                 getUploadObserver(obversePhotoPath),
                 getUploadObserver(handheldPositivePhotoPath),

@@ -2,7 +2,7 @@ package com.solretor.rider.http.api.service
 
 import com.solretor.rider.http.request.OrderActionRequest
 import com.solretor.rider.http.request.TakeOrderRequest
-import com.solretor.rider.http.request.order.LocationRequest
+import com.solretor.rider.http.request.RiderLocationRequest
 import com.solretor.rider.http.request.order.OrderAbnormalRequest
 import com.solretor.rider.http.request.order.OrderRefuseRequest
 import com.solretor.rider.http.response.order.OrderDetailResponse
@@ -61,7 +61,7 @@ interface OrderApiService {
      * @PUT("/api/rider/keep")
      */
     @PUT(API_RIDER_ONLINE)
-    fun online(@Body request: LocationRequest): Observable<HttpResponse<Any>>
+    fun online(@Body request: RiderLocationRequest): Observable<HttpResponse<Any>>
 
     /**
      * 骑手下线

@@ -4,10 +4,9 @@ import android.view.View
 import app.ui.base.ActivityView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityWebBinding
+import com.solretor.rider.viewmodel.general.PageHeaders
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
-import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
-import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.galvafen.viewmodel.pack.common.MaterialLoadingWebVModel
 import io.galvafen.viewmodel.pack.common.base.BaseWebViewModel
 
@@ -21,14 +20,7 @@ class WebVModel(private val url: String, private val title: String?) : ViewModel
     override fun getItemLayoutId(): Int = R.layout.activity_web
 
     override fun onViewAttached(view: View?) {
-        ViewModelBinder.bind(viewInterface.binding.includeHeader, this, HeaderViewModel.Builder().apply {
-            setTitle(HeaderItemViewModel.Title(title ?: ""))
-            setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply {
-                setPadding(R.dimen.dp_19)
-                setIcon(R.drawable.ic_back)
-            })
-            setBackgroundRes(R.drawable.bg_title_underline)
-        }.build())
+        ViewModelBinder.bind(viewInterface.binding.includeHeader, this, PageHeaders.underline(viewInterface.activity, title ?: "").build())
         ViewModelBinder.bind(viewInterface.binding.includeWebview, this, webVModel)
     }
 }

@@ -8,14 +8,8 @@ import app.ui.base.DialogView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.DialogFrozenAccountBinding
 import com.solretor.rider.http.api.impl.SettingApiServiceImpl
-import io.galvafen.rx.ErrorConsumers
-import io.galvafen.rx.transform.Transformers
+import com.solretor.rider.http.helper.subscribeIn
 import io.galvafen.viewmodel.core.ViewModel
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 账号冻结提示 (dialog_frozen_account): 取消, 或联系客服 (取客服电话后打开拨号对话框)
@@ -39,18 +33,12 @@ class FrozenAccountDialogVModel(content: String) : ViewModel<DialogView<DialogFr
     fun actionContactCustomer() {
         val host = context
         SettingApiServiceImpl.get().getCustomerServicePhone()
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
             .compose(HttpTransformers.dataTransformer())
-            .compose(Transformers.mainThreadInterceptor())
-            .observeOn(AndroidSchedulers.mainThread())
             .filter { it.isNotEmpty() }
-            .doOnNext {
+            .subscribeIn(this, "getCustomerServicePhone", logoutOnAuthError = false) {
                 viewInterface.dialog?.dismiss()
                 PhoneDialogItemViewModel(host, it).show()
             }
-            .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${javaClass.simpleName}--getCustomerServicePhone--"))
-            .addTo(lifecycleComposite)
     }
 }

@@ -403,8 +403,8 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
      * 订单状态操作
      */
     internal fun orderAction(status: Int? = null) {
-        // A location fix from startLocate is needed here. The !! throws if lastLocation is still
-        // null.
+        // A location fix from startLocate is needed here. While lastLocation is still null, a tip
+        // is shown and nothing is sent.
         val location = LocationGDManager.instance.lastLocationOrTip() ?: return
         OrderApiServiceImpl.get().orderAction(OrderActionRequest(location.latitude, location.longitude, id, status))
             .subscribeOn(Schedulers.io())

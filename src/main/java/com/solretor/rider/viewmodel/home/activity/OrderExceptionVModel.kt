@@ -7,17 +7,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.RecyclerAdapter
 import app.common.base.http.upload.UploadApi
+import com.solretor.rider.bean.ConstantEvent
+import com.solretor.rider.http.helper.subscribeIn
+import com.solretor.rider.viewmodel.general.PageHeaders
 import framework.core.app.Config
 import app.net.transform.HttpTransformers
 import app.ui.base.ActivityView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityExceptionOrderBinding
 import com.solretor.rider.http.api.impl.OrderApiServiceImpl
-import com.solretor.rider.http.helper.HttpHelper
 import com.solretor.rider.http.request.OrderActionRequest
 import com.solretor.rider.http.request.order.OrderAbnormalRequest
 import com.solretor.rider.viewmodel.home.item.ItemFeedbackImgVModel
-import io.galvafen.http2.core.use.response.HttpResponse
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.bus.RxBus
 import io.galvafen.rx.transform.Transformers
@@ -28,8 +29,6 @@ import io.galvafen.utils.util.PermissionUtils
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
-import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.addTo
@@ -50,12 +49,8 @@ class OrderExceptionVModel(val request: OrderActionRequest) : ViewModel<Activity
     override fun getItemLayoutId(): Int = R.layout.activity_exception_order
 
     override fun onViewAttached(view: View?) {
-        ViewModelBinder.bind(viewInterface.binding.llyHeader, this, HeaderViewModel.Builder().run {
-            setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply { setIcon(R.drawable.ic_back) })
-            setTitle(HeaderItemViewModel.Title(getString(R.string.str_exception_order)).apply { setTextColor(R.color.color_020001) })
-            setBackgroundRes(R.color.white)
-            build()
-        })
+        ViewModelBinder.bind(viewInterface.binding.llyHeader, this,
+            PageHeaders.white(viewInterface.activity, getString(R.string.str_exception_order)).build())
         viewInterface.binding.root.findViewById<RecyclerView>(R.id.rv_feedback_img)?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = imageAdapter
@@ -107,19 +102,12 @@ class OrderExceptionVModel(val request: OrderActionRequest) : ViewModel<Activity
         OrderApiServiceImpl.get().orderAbnormal(
             OrderAbnormalRequest(request.latitude, request.longitude, request.task, request.actionCode, reason, images)
         )
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer<Any>())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor<HttpResponse<Any>>())
-            .compose(HttpHelper.authorizationErrorProcessor<HttpResponse<Any>>())
-            .doOnNext {
+            .subscribeIn(this, "actionSubmit") {
                 ToastUtils.show(R.string.str_exception_report_success)
-                RxBus.getInstance().post("order", "rx_event_order_update")
+                RxBus.getInstance().post("order", ConstantEvent.RX_EVENT_ORDER_LIST_UPDATE)
                 viewInterface.activity.finish()
             }
-            .compose(LifecycleTransformers.bindLifecycle<HttpResponse<Any>>(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderExceptionVModel::class.java.simpleName}--actionSubmit--"))
-            .addTo(lifecycleComposite)
     }
 
     companion object {

@@ -12,6 +12,7 @@ import com.solretor.rider.http.api.impl.OrderApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
 import com.solretor.rider.http.response.order.TaskResponse
 import com.solretor.rider.bean.OrderType
+import com.solretor.rider.viewmodel.general.PageHeaders
 import com.solretor.rider.viewmodel.home.item.HistoryTaskTitleItemVModel
 import com.solretor.rider.viewmodel.home.item.OrderHistoryStatusItemVModel
 import io.galvafen.http2.core.use.response.HttpPaginationDTO
@@ -22,7 +23,6 @@ import io.galvafen.viewmodel.core.ViewModelBinder
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.galvafen.viewmodel.pack.base.viewmodel.ListViewModel
 import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
-import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -44,13 +44,8 @@ class OrderHistoryTaskVModel : ViewModel<ActivityView<ActivityOrderHistoryTaskBi
                 switchItem.setText(getString(if (list.finishedOnly) R.string.str_history_task_all else R.string.str_history_task_finished))
                 list.load(1)
             }
-        ViewModelBinder.bind(viewInterface.binding.llyHeader, this, HeaderViewModel.Builder().run {
-            setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply { setIcon(R.drawable.ic_back) })
-            setTitle(HeaderItemViewModel.Title(getString(R.string.str_history_task)).apply { setTextColor(R.color.color_020001) })
-            setRightItem(switchItem)
-            setBackgroundRes(R.color.white)
-            build()
-        })
+        ViewModelBinder.bind(viewInterface.binding.llyHeader, this,
+            PageHeaders.white(viewInterface.activity, getString(R.string.str_history_task)).setRightItem(switchItem).build())
         ViewModelBinder.bind(viewInterface.binding.llyContent, this, list)
     }
 

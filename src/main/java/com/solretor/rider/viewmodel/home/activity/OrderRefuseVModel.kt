@@ -5,10 +5,13 @@ import androidx.databinding.ObservableField
 import app.net.transform.HttpTransformers
 import app.ui.base.ActivityView
 import com.solretor.rider.R
+import com.solretor.rider.bean.ConstantEvent
 import com.solretor.rider.databinding.ActivityRefuseOrderBinding
 import com.solretor.rider.http.api.impl.OrderApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.http.request.order.OrderRefuseRequest
+import com.solretor.rider.viewmodel.general.PageHeaders
 import io.galvafen.http2.core.use.response.HttpResponse
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.bus.RxBus
@@ -17,8 +20,6 @@ import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
-import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.addTo
@@ -33,12 +34,8 @@ class OrderRefuseVModel(val orderId: Int) : ViewModel<ActivityView<ActivityRefus
     override fun getItemLayoutId(): Int = R.layout.activity_refuse_order
 
     override fun onViewAttached(view: View?) {
-        ViewModelBinder.bind(viewInterface.binding.llyHeader, this, HeaderViewModel.Builder().run {
-            setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply { setIcon(R.drawable.ic_back) })
-            setTitle(HeaderItemViewModel.Title(getString(R.string.str_refuse_order)).apply { setTextColor(R.color.color_020001) })
-            setBackgroundRes(R.color.white)
-            build()
-        })
+        ViewModelBinder.bind(viewInterface.binding.llyHeader, this,
+            PageHeaders.white(viewInterface.activity, getString(R.string.str_refuse_order)).build())
         checkRefuseOrder()
     }
 
@@ -65,20 +62,13 @@ class OrderRefuseVModel(val orderId: Int) : ViewModel<ActivityView<ActivityRefus
             return
         }
         OrderApiServiceImpl.get().refuseOrder(OrderRefuseRequest(orderId, reason))
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer<Any>())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor<HttpResponse<Any>>())
-            .compose(HttpHelper.authorizationErrorProcessor<HttpResponse<Any>>())
-            .doOnNext {
+            .subscribeIn(this, "actionSubmit") {
                 ToastUtils.show(R.string.str_refuse_order_success)
                 // 订单已回到抢单池: 刷新列表并关闭它的详情页
-                RxBus.getInstance().post("order", "rx_event_order_update")
-                RxBus.getInstance().post("order", "rx_event_order_detail_finish")
+                RxBus.getInstance().post("order", ConstantEvent.RX_EVENT_ORDER_LIST_UPDATE)
+                RxBus.getInstance().post("order", ConstantEvent.RX_EVENT_ORDER_DETAIL_FINISH)
                 viewInterface.activity.finish()
             }
-            .compose(LifecycleTransformers.bindLifecycle<HttpResponse<Any>>(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderRefuseVModel::class.java.simpleName}--actionSubmit--"))
-            .addTo(lifecycleComposite)
     }
 }

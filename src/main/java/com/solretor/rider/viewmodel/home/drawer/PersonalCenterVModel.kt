@@ -1,6 +1,5 @@
 package com.solretor.rider.viewmodel.home.drawer
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -13,22 +12,22 @@ import app.ui.base.ActivityView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.DrawerPersonalCenterBinding
 import com.solretor.rider.http.api.impl.RiderControllerApiServiceImpl
-import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.http.response.RiderInfoResponse
 import com.solretor.rider.http.response.RiderStatistics
 import com.solretor.rider.view.home.activity.OrderHistoryTaskActivity
+import com.solretor.rider.view.mine.activity.MineActivity
 import com.solretor.rider.view.mine.activity.RealNameCeActivity
+import com.solretor.rider.view.mine.activity.SettingActivity
 import com.solretor.rider.viewmodel.home.item.PersonalCenterOptionItemVModel
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.RxActivityResult
-import io.galvafen.rx.transform.Transformers
 import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 首页侧栏（个人中心）：骑手信息、实名认证状态、统计数据，以及各入口
@@ -58,13 +57,13 @@ class PersonalCenterVModel : ViewModel<ActivityView<DrawerPersonalCenterBinding>
     override fun onViewAttached(view: View?) {
         if (adapter.isEmpty()) {
             adapter.add(PersonalCenterOptionItemVModel(getString(R.string.str_home_option_mine), R.drawable.ic_mine_center) {
-                startActivityByName(MINE_ACTIVITY)
+                MineActivity.startActivity(context)
             })
             adapter.add(PersonalCenterOptionItemVModel(getString(R.string.str_home_option_history), R.drawable.ic_end) {
                 OrderHistoryTaskActivity.startActivity(context)
             })
             adapter.add(PersonalCenterOptionItemVModel(getString(R.string.str_mine_setting), R.drawable.ic_right_arrow) {
-                startActivityByName(SETTING_ACTIVITY)
+                SettingActivity.startActivity(context)
             })
         }
         viewInterface.binding.includeRecycler.recyclerView.apply {
@@ -80,16 +79,9 @@ class PersonalCenterVModel : ViewModel<ActivityView<DrawerPersonalCenterBinding>
      */
     fun loadRiderInfo() {
         RiderControllerApiServiceImpl.get().getRiderInfo()
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer<RiderInfoResponse>())
             .compose(HttpTransformers.dataTransformer<RiderInfoResponse>())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor<RiderInfoResponse>())
-            .compose(HttpHelper.authorizationErrorProcessor<RiderInfoResponse>())
-            .doOnNext { showRiderInfo(it) }
-            .compose(LifecycleTransformers.bindLifecycle<RiderInfoResponse>(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${PersonalCenterVModel::class.java.simpleName}--loadRiderInfo--"))
-            .addTo(lifecycleComposite)
+            .subscribeIn(this, "loadRiderInfo") { showRiderInfo(it) }
     }
 
     /**
@@ -97,13 +89,9 @@ class PersonalCenterVModel : ViewModel<ActivityView<DrawerPersonalCenterBinding>
      */
     fun loadStatistics() {
         RiderControllerApiServiceImpl.get().getRiderStatistics()
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer<RiderStatistics>())
             .compose(HttpTransformers.dataTransformer<RiderStatistics>())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor<RiderStatistics>())
-            .compose(HttpHelper.authorizationErrorProcessor<RiderStatistics>())
-            .doOnNext {
+            .subscribeIn(this, "loadStatistics") {
                 favorableRateStr.set(it.favorableRate)
                 finishingRateStr.set(it.finishingRate)
                 complaintRateStr.set(it.complaintRate)
@@ -111,9 +99,6 @@ class PersonalCenterVModel : ViewModel<ActivityView<DrawerPersonalCenterBinding>
                 revenueStr.set(it.revenue)
                 thisMonthIncome.set(it.thisMonthIncome)
             }
-            .compose(LifecycleTransformers.bindLifecycle<RiderStatistics>(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${PersonalCenterVModel::class.java.simpleName}--loadStatistics--"))
-            .addTo(lifecycleComposite)
     }
 
     private fun showRiderInfo(info: RiderInfoResponse) {
@@ -131,7 +116,7 @@ class PersonalCenterVModel : ViewModel<ActivityView<DrawerPersonalCenterBinding>
      * 个人信息
      */
     fun actionEditInfo() {
-        startActivityByName(MINE_ACTIVITY)
+        MineActivity.startActivity(context)
     }
 
     /**
@@ -153,16 +138,7 @@ class PersonalCenterVModel : ViewModel<ActivityView<DrawerPersonalCenterBinding>
             .addTo(lifecycleComposite)
     }
 
-    /** 「我的」「设置」两页属于我的模块, 按类名打开 */
-    private fun startActivityByName(className: String) {
-        val intent = Intent().setClassName(context, className)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
-    }
-
     companion object {
         const val REQUEST_CODE_CERTIFICATION = 1000
-        const val MINE_ACTIVITY = "com.solretor.rider.view.mine.activity.MineActivity"
-        const val SETTING_ACTIVITY = "com.solretor.rider.view.mine.activity.SettingActivity"
     }
 }

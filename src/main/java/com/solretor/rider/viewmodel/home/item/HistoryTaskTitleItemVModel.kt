@@ -7,17 +7,10 @@ import app.ui.base.BindingView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ItemHistoryTaskTitleBinding
 import com.solretor.rider.http.api.impl.SettlementApiServiceImpl
-import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.http.response.order.TaskResponse
 import com.solretor.rider.http.response.settlement.SettlementTaskIncomeResponse
-import io.galvafen.rx.ErrorConsumers
-import io.galvafen.rx.transform.Transformers
 import io.galvafen.viewmodel.core.ViewModel
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -43,18 +36,11 @@ class HistoryTaskTitleItemVModel(val task: TaskResponse) : ViewModel<BindingView
             null
         } ?: return
         SettlementApiServiceImpl.get().getTaskIncome(day)
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer<List<SettlementTaskIncomeResponse>>())
             .compose(HttpTransformers.dataTransformer<List<SettlementTaskIncomeResponse>>())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor<List<SettlementTaskIncomeResponse>>())
-            .compose(HttpHelper.authorizationErrorProcessor<List<SettlementTaskIncomeResponse>>())
-            .doOnNext { list ->
+            .subscribeIn(this, "actionCheckIncome") { list ->
                 val sum = list.fold(BigDecimal.ZERO) { acc, it -> acc + (it.reward.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
                 income.set(getStringFormatArgs(R.string.str_order_price, sum.setScale(2).toPlainString()))
             }
-            .compose(LifecycleTransformers.bindLifecycle<List<SettlementTaskIncomeResponse>>(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${HistoryTaskTitleItemVModel::class.java.simpleName}--actionCheckIncome--"))
-            .addTo(lifecycleComposite)
     }
 }

@@ -10,20 +10,17 @@ import com.solretor.rider.R
 import com.solretor.rider.bean.ConstantEvent
 import com.solretor.rider.databinding.ItemHomeStatusBinding
 import com.solretor.rider.http.api.impl.OrderApiServiceImpl
-import com.solretor.rider.http.helper.HttpHelper
-import com.solretor.rider.http.request.order.LocationRequest
+import com.solretor.rider.http.helper.subscribeIn
+import com.solretor.rider.http.request.RiderLocationRequest
 import io.galvafen.http2.core.use.response.HttpResponse
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.bus.RxBus
-import io.galvafen.rx.transform.Transformers
 import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 首页状态栏：个人中心入口、开工/收工、当前位置、消息入口
@@ -71,23 +68,16 @@ class HomeStatusItemVModel(private val mineCenterAction: () -> Unit,
             OrderApiServiceImpl.get().offline()
         } else {
             val fix = LocationGDManager.instance.lastLocationOrTip() ?: return
-            OrderApiServiceImpl.get().online(LocationRequest(fix.latitude, fix.longitude))
+            OrderApiServiceImpl.get().online(RiderLocationRequest(fix.latitude, fix.longitude))
         }
         val online = !isOnline
-        request.subscribeOn(Schedulers.io())
-            .compose(HttpTransformers.responseTransformer<Any>())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor<HttpResponse<Any>>())
-            .compose(HttpHelper.authorizationErrorProcessor<HttpResponse<Any>>())
-            .doOnNext {
+        request.compose(HttpTransformers.responseTransformer<Any>())
+            .subscribeIn(this, "actionStatus") {
                 setOnline(online)
                 ToastUtils.show(if (online) R.string.str_home_online_success else R.string.str_home_offline_success)
                 // 在线状态变了, 新任务能否抢单也跟着变
                 RxBus.getInstance().post(online, ConstantEvent.RX_EVENT_RIDER_STATUS)
             }
-            .compose(LifecycleTransformers.bindLifecycle<HttpResponse<Any>>(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${HomeStatusItemVModel::class.java.simpleName}--actionStatus--"))
-            .addTo(lifecycleComposite)
     }
 
     fun actionMineCenter() = mineCenterAction()

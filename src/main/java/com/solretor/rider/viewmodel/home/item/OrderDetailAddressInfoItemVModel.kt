@@ -12,16 +12,9 @@ import app.ui.base.BindingView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ItemOrderDetailAddressInfoBinding
 import com.solretor.rider.http.api.impl.SettingApiServiceImpl
-import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.http.response.order.OrderDetailResponse
-import io.galvafen.rx.ErrorConsumers
-import io.galvafen.rx.transform.Transformers
 import io.galvafen.viewmodel.core.ViewModel
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 订单详情: 收货地址、楼层、送达时间、顾客、备注与地址图片
@@ -56,20 +49,13 @@ class OrderDetailAddressInfoItemVModel(val data: OrderDetailResponse) :
      */
     fun actionCall() {
         SettingApiServiceImpl.get().privacyPhone(orderId = data.id.toString())
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
             .compose(HttpTransformers.dataTransformer())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor())
-            .compose(HttpHelper.authorizationErrorProcessor())
-            .doOnNext {
+            .subscribeIn(this, "actionCall") {
                 if (!it.privacyNumber.isNullOrBlank()) {
                     context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it.privacyNumber))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
-            .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${OrderDetailAddressInfoItemVModel::class.java.simpleName}--actionCall--"))
-            .addTo(lifecycleComposite)
     }
 }

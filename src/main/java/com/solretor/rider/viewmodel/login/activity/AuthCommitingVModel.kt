@@ -3,10 +3,9 @@ package com.solretor.rider.viewmodel.login.activity
 import android.view.View
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityAuthCommitingBinding
+import com.solretor.rider.viewmodel.general.PageHeaders
 import io.galvafen.viewmodel.core.ViewModelBinder
 import io.galvafen.viewmodel.pack.base.viewmodel.BaseBindingViewModel
-import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
-import io.galvafen.viewmodel.pack.common.HeaderViewModel
 
 /**
  * 实名认证资料已提交, 等待审核; "返回"关闭本页
@@ -16,16 +15,8 @@ class AuthCommitingVModel : BaseBindingViewModel<ActivityAuthCommitingBinding>()
     override fun getItemLayoutId(): Int = R.layout.activity_auth_commiting
 
     override fun onViewAttached(view: View?) {
-        val header = HeaderViewModel.Builder().run {
-            setTitle(HeaderItemViewModel.Title(getString(R.string.str_login_real_name_certification)))
-            setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply {
-                setPadding(R.dimen.dp_19)
-                setIcon(R.drawable.ic_back)
-            })
-            setBackgroundRes(R.drawable.bg_title_underline)
-            build()
-        }
-        ViewModelBinder.bind(viewInterface.binding.includeHeader, this, header)
+        ViewModelBinder.bind(viewInterface.binding.includeHeader, this,
+            PageHeaders.underline(viewInterface.activity, getString(R.string.str_login_real_name_certification)).build())
         viewInterface.binding.tvBack.setOnClickListener { viewInterface.activity.finish() }
     }
 }

@@ -1,15 +1,16 @@
 package com.solretor.rider.viewmodel.login.activity
 
+import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.api.request.body.LoginRequest
-import app.core.widget.dialog.loading.LoadingDialogHelper
 import app.net.transform.HttpTransformers
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityLoginBinding
 import com.solretor.rider.http.api.impl.RiderControllerApiServiceImpl
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.http.response.RiderInfoResponse
 import com.solretor.rider.repository.LocalRider
 import com.solretor.rider.view.login.activity.RegisterActivity
@@ -17,16 +18,10 @@ import com.solretor.rider.view.login.activity.ResetPasswordActivity
 import com.solretor.rider.view.start.AppRoutes
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import io.galvafen.factory.GGFactory
-import io.galvafen.rx.ErrorConsumers
-import io.galvafen.rx.transform.Transformers
 import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.utils.util.Strings
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.galvafen.viewmodel.pack.base.viewmodel.BaseBindingViewModel
 import io.galvafen.wechat.provider.WechatProvider
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 登录: 手机号 + 密码, 或微信授权 (结果由 WXEntryActivity 接收); 成功后进首页
@@ -62,21 +57,13 @@ class LoginViewModel : BaseBindingViewModel<ActivityLoginBinding>() {
         }
         RiderControllerApiServiceImpl.get()
                 .login(LoginRequest(phone, password))
-                .subscribeOn(Schedulers.io())
                 .compose(HttpTransformers.responseTransformer())
                 .compose(HttpTransformers.dataTransformer())
-                .compose(Transformers.mainThreadInterceptor())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { LoadingDialogHelper.show(context, getString(R.string.str_loading)) }
-                .doFinally { LoadingDialogHelper.dismiss() }
-                .doOnNext {
+                .subscribeIn(this, "login", R.string.str_loading, logoutOnAuthError = false) {
                     saveRider(it)
                     AppRoutes.openHome(viewInterface.activity)
                     viewInterface.activity.finish()
                 }
-                .compose(LifecycleTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${javaClass.simpleName}--login--"))
-                .apply { lifecycleComposite.add(this) }
     }
 
     fun actionToRegisterAccount() {
@@ -91,24 +78,31 @@ class LoginViewModel : BaseBindingViewModel<ActivityLoginBinding>() {
      * 向微信发授权请求; 授权码由 WXEntryActivity 收到后登录
      */
     fun actionWeChatLogin() {
-        val provider = GGFactory.getProvider(WechatProvider::class.java)
-        val api = provider?.getApi(context)
-        if (api == null || !api.isWXAppInstalled) {
-            ToastUtils.show(getString(R.string.str_login_wechat_not_installed))
-            return
-        }
-        val req = SendAuth.Req().apply {
-            scope = WECHAT_SCOPE
-            state = WECHAT_STATE
-        }
-        if (!api.sendReq(req)) {
-            ToastUtils.show(getString(R.string.str_login_wechat_auth_failed))
-        }
+        requestWeChatAuth(context, WECHAT_STATE)
     }
 
     companion object {
         const val WECHAT_SCOPE = "snsapi_userinfo"
         const val WECHAT_STATE = "rider_login"
+
+        /**
+         * 向微信发授权请求, state 区分登录与绑定; 本机没有微信或发送失败时提示
+         */
+        @JvmStatic
+        fun requestWeChatAuth(context: Context, state: String) {
+            val api = GGFactory.getProvider(WechatProvider::class.java)?.getApi(context)
+            if (api == null || !api.isWXAppInstalled) {
+                ToastUtils.show(context.getString(R.string.str_login_wechat_not_installed))
+                return
+            }
+            val req = SendAuth.Req().apply {
+                scope = WECHAT_SCOPE
+                this.state = state
+            }
+            if (!api.sendReq(req)) {
+                ToastUtils.show(context.getString(R.string.str_login_wechat_auth_failed))
+            }
+        }
 
         /**
          * 登录、注册、微信登录成功后把骑手存到本机

@@ -1,20 +1,14 @@
 package com.solretor.rider.viewmodel.login.activity
 
 import android.view.View
-import app.core.widget.dialog.loading.LoadingDialogHelper
 import app.login.verify.PhoneVerificationViewModel
 import app.net.transform.HttpTransformers
 import com.solretor.rider.R
 import com.solretor.rider.http.api.impl.RegisterApiServiceImpl
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.view.general.activity.WebActivity
 import com.solretor.rider.view.login.activity.SetPasswordActivity
-import io.galvafen.rx.ErrorConsumers
-import io.galvafen.rx.transform.Transformers
 import io.galvafen.utils.toast.ToastUtils
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 注册第一步: 手机号 + 短信验证码, 须同意用户协议和隐私政策; 验证码通过后设置密码
@@ -33,16 +27,8 @@ class RegisterVModel : PhoneVerificationViewModel() {
     override fun actionCode(phone: String) {
         RegisterApiServiceImpl.get()
                 .getRegisterCode(phone)
-                .subscribeOn(Schedulers.io())
                 .compose(HttpTransformers.responseTransformer())
-                .compose(Transformers.mainThreadInterceptor())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { LoadingDialogHelper.show(context, getString(R.string.str_loading)) }
-                .doFinally { LoadingDialogHelper.dismiss() }
-                .doOnNext { startRegainGetCountDown() }
-                .compose(LifecycleTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${javaClass.simpleName}--getRegisterCode--"))
-                .apply { lifecycleComposite.add(this) }
+                .subscribeIn(this, "getRegisterCode", R.string.str_loading, logoutOnAuthError = false) { startRegainGetCountDown() }
     }
 
     override fun actionButton(phone: String, code: String) {
@@ -52,16 +38,10 @@ class RegisterVModel : PhoneVerificationViewModel() {
         }
         RegisterApiServiceImpl.get()
                 .checkRegisterCode(code, phone)
-                .subscribeOn(Schedulers.io())
                 .compose(HttpTransformers.responseTransformer())
-                .compose(Transformers.mainThreadInterceptor())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { LoadingDialogHelper.show(context, getString(R.string.str_loading)) }
-                .doFinally { LoadingDialogHelper.dismiss() }
-                .doOnNext { SetPasswordActivity.startActivity(context, SetPasswordVModel.Scene.REGISTER, phone, code) }
-                .compose(LifecycleTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${javaClass.simpleName}--checkRegisterCode--"))
-                .apply { lifecycleComposite.add(this) }
+                .subscribeIn(this, "checkRegisterCode", R.string.str_loading, logoutOnAuthError = false) {
+                    SetPasswordActivity.startActivity(context, SetPasswordVModel.Scene.REGISTER, phone, code)
+                }
     }
 
     /**

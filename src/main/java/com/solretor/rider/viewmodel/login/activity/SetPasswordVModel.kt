@@ -3,23 +3,17 @@ package com.solretor.rider.viewmodel.login.activity
 import app.binding.api.request.body.RegisterRequest
 import app.binding.api.request.body.ResetPasswordRequest
 import app.binding.api.request.body.SetPasswordRequest
-import app.core.widget.dialog.loading.LoadingDialogHelper
 import app.login.verify.PasswordSettingViewModel
 import app.net.transform.HttpTransformers
 import com.solretor.rider.R
 import com.solretor.rider.http.api.impl.RegisterApiServiceImpl
 import com.solretor.rider.http.api.impl.RiderControllerApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.view.login.activity.LoginActivity
 import com.solretor.rider.view.start.AppRoutes
-import io.galvafen.rx.ErrorConsumers
-import io.galvafen.rx.transform.Transformers
 import io.galvafen.utils.toast.ToastUtils
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 设置密码 (输入两次): 注册的最后一步、忘记密码后重置、微信新用户设置登录密码
@@ -48,15 +42,7 @@ class SetPasswordVModel(private val scene: Scene, private val phone: String, pri
                     .compose(HttpHelper.authorizationErrorProcessor())
                     .map { }
         }
-        request.subscribeOn(Schedulers.io())
-                .compose(Transformers.mainThreadInterceptor())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { LoadingDialogHelper.show(context, getString(R.string.str_loading)) }
-                .doFinally { LoadingDialogHelper.dismiss() }
-                .doOnNext { onPasswordSet() }
-                .compose(LifecycleTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${javaClass.simpleName}--$scene--"))
-                .apply { lifecycleComposite.add(this) }
+        request.subscribeIn(this, "$scene", R.string.str_loading, logoutOnAuthError = false) { onPasswordSet() }
     }
 
     /**

@@ -10,6 +10,7 @@ import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityApplySettleBinding
 import com.solretor.rider.http.api.impl.SettlementApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.viewmodel.general.PageHeaders
 import com.solretor.rider.viewmodel.mine.item.ApplySettleRecordItemVModel
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
@@ -17,8 +18,6 @@ import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
-import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.addTo
@@ -38,7 +37,8 @@ class ApplySettleVModel : ViewModel<ActivityView<ActivityApplySettleBinding>>() 
     override fun getItemLayoutId(): Int = R.layout.activity_apply_settle
 
     override fun onViewAttached(view: View?) {
-        ViewModelBinder.bind(viewInterface.binding.includeHeader, this, getHeaderVModel())
+        ViewModelBinder.bind(viewInterface.binding.includeHeader, this,
+            PageHeaders.white(viewInterface.activity, getString(R.string.str_settle_apply_record)).build())
         viewInterface.binding.includeRecycler.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ApplySettleVModel.adapter
@@ -51,14 +51,6 @@ class ApplySettleVModel : ViewModel<ActivityView<ActivityApplySettleBinding>>() 
             })
         }
         loadPage(1)
-    }
-
-    private fun getHeaderVModel(): HeaderViewModel {
-        return HeaderViewModel.Builder()
-            .setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply { setIcon(R.drawable.ic_back) })
-            .setTitle(HeaderItemViewModel.Title(getString(R.string.str_settle_apply_record)).apply { setTextColor(R.color.color_020001) })
-            .setBackgroundRes(R.color.white)
-            .build()
     }
 
     /**

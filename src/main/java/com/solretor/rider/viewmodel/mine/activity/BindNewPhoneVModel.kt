@@ -2,27 +2,17 @@ package com.solretor.rider.viewmodel.mine.activity
 
 import android.view.View
 import app.binding.api.request.body.PhoneBindRequest
-import app.core.widget.dialog.loading.LoadingDialogHelper
 import app.login.verify.PhoneVerificationViewModel
 import app.net.transform.HttpTransformers
 import app.ui.base.ActivityView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityCellphoneNumberBinding
 import com.solretor.rider.http.api.impl.RiderControllerApiServiceImpl
-import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.repository.LocalRider
-import io.galvafen.http2.core.use.response.HttpResponse
-import io.galvafen.rx.ErrorConsumers
-import io.galvafen.rx.transform.Transformers
 import io.galvafen.utils.toast.ToastUtils
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 更换手机号第二步 (activity_cellphone_number): 新手机号收验证码, PUT ~/updatePhone;
@@ -46,34 +36,22 @@ class BindNewPhoneVModel : ViewModel<ActivityView<ActivityCellphoneNumberBinding
 
         /** 验证码 GET S/update/phone, 发出后开始倒计时 */
         override fun actionCode(phone: String) {
-            request(RiderControllerApiServiceImpl.get().sendUpdatePhoneCode(phone), "sendUpdatePhoneCode") {
-                startRegainGetCountDown()
-            }
+            RiderControllerApiServiceImpl.get().sendUpdatePhoneCode(phone)
+                .compose(HttpTransformers.responseTransformer())
+                .subscribeIn(this, "sendUpdatePhoneCode", R.string.str_loading) { startRegainGetCountDown() }
         }
 
         /** 成功后本机的手机号随之更新, 提示并关闭页面 */
         override fun actionButton(phone: String, code: String) {
-            request(RiderControllerApiServiceImpl.get().updatePhone(PhoneBindRequest(phone, code)), "updatePhone") {
-                LocalRider.get().updateStored(phone = phone)
-                ToastUtils.show(getString(R.string.str_mine_update_success))
-                viewInterface.activity?.finish()
-            }
+            RiderControllerApiServiceImpl.get().updatePhone(PhoneBindRequest(phone, code))
+                .compose(HttpTransformers.responseTransformer())
+                .subscribeIn(this, "updatePhone", R.string.str_loading) {
+                    LocalRider.get().updateStored(phone = phone)
+                    ToastUtils.show(getString(R.string.str_mine_update_success))
+                    viewInterface.activity?.finish()
+                }
         }
 
         override fun actionLogin() {}
-
-        private fun request(call: Observable<HttpResponse<Any>>, name: String, onSuccess: () -> Unit) {
-            call.subscribeOn(Schedulers.io())
-                .compose(HttpTransformers.responseTransformer())
-                .compose(Transformers.mainThreadInterceptor())
-                .compose(HttpHelper.authorizationErrorProcessor())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { LoadingDialogHelper.show(context, R.string.str_loading) }
-                .doFinally { LoadingDialogHelper.dismiss() }
-                .doOnNext { onSuccess() }
-                .compose(LifecycleTransformers.bindLifecycle(this))
-                .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${BindNewPhoneVModel::class.java.simpleName}--$name--"))
-                .addTo(lifecycleComposite)
-        }
     }
 }

@@ -7,20 +7,13 @@ import app.ui.base.ActivityView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityIncomeDetailBinding
 import com.solretor.rider.http.api.impl.SettlementApiServiceImpl
-import com.solretor.rider.http.helper.HttpHelper
-import io.galvafen.rx.ErrorConsumers
-import io.galvafen.rx.transform.Transformers
+import com.solretor.rider.http.helper.subscribeIn
+import com.solretor.rider.viewmodel.general.PageHeaders
 import io.galvafen.utils.util.date.BaseDate
 import io.galvafen.utils.util.date.DateTime
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 某日收入明细: 气费、运费、楼层费与合计; time 为所选日期 (毫秒), 为空时为当天
@@ -40,29 +33,18 @@ class IncomeDetailActivityVModel(private val time: Long? = null) : ViewModel<Act
 
     private fun getHeaderVModel(): HeaderViewModel {
         val title = getString(R.string.str_income_detail) + " " + DateTime.formatDate(BaseDate(time ?: System.currentTimeMillis()))
-        return HeaderViewModel.Builder()
-            .setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply { setIcon(R.drawable.ic_back) })
-            .setTitle(HeaderItemViewModel.Title(title).apply { setTextColor(R.color.color_020001) })
-            .setBackgroundRes(R.color.white)
-            .build()
+        return PageHeaders.white(viewInterface.activity, title).build()
     }
 
     private fun getIncomeDetail() {
         SettlementApiServiceImpl.get().getIncomeDetail(time)
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
             .compose(HttpTransformers.dataTransformer())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor())
-            .compose(HttpHelper.authorizationErrorProcessor())
-            .doOnNext {
+            .subscribeIn(this, "getIncomeDetail") {
                 airAmount.set(getStringFormatArgs(R.string.str_income_amount, it.airAmount))
                 transportAmount.set(getStringFormatArgs(R.string.str_income_amount, it.transportAmount))
                 floorAmount.set(getStringFormatArgs(R.string.str_income_amount, it.floorAmount))
                 totalAmount.set(getStringFormatArgs(R.string.str_income_amount, it.totalAmount))
             }
-            .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${IncomeDetailActivityVModel::class.java.simpleName}--getIncomeDetail--"))
-            .addTo(lifecycleComposite)
     }
 }

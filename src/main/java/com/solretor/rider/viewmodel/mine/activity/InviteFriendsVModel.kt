@@ -7,19 +7,11 @@ import com.solretor.common.view.general.dialog.BottomShareDialog
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityInviteFriendBinding
 import com.solretor.rider.http.api.impl.RiderControllerApiServiceImpl
-import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.http.response.RiderShareResponse
-import io.galvafen.rx.ErrorConsumers
-import io.galvafen.rx.transform.Transformers
+import com.solretor.rider.viewmodel.general.PageHeaders
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
-import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
-import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
-import io.galvafen.viewmodel.pack.common.HeaderViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 
 /**
  * 邀请好友: 取分享内容 (GET ~/share/h5), 点分享弹出底部分享框 (微信好友 / 朋友圈)
@@ -32,16 +24,9 @@ class InviteFriendsVModel : ViewModel<ActivityView<ActivityInviteFriendBinding>>
     override fun getItemLayoutId(): Int = R.layout.activity_invite_friend
 
     override fun onViewAttached(view: View?) {
-        ViewModelBinder.bind(viewInterface.binding.includeHeader, this, getHeaderVModel())
+        ViewModelBinder.bind(viewInterface.binding.includeHeader, this,
+            PageHeaders.white(viewInterface.activity, getString(R.string.str_invite_friend)).build())
         getShareUrl(false)
-    }
-
-    private fun getHeaderVModel(): HeaderViewModel {
-        return HeaderViewModel.Builder()
-            .setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply { setIcon(R.drawable.ic_back) })
-            .setTitle(HeaderItemViewModel.Title(getString(R.string.str_invite_friend)).apply { setTextColor(R.color.color_020001) })
-            .setBackgroundRes(R.color.white)
-            .build()
     }
 
     /**
@@ -49,21 +34,14 @@ class InviteFriendsVModel : ViewModel<ActivityView<ActivityInviteFriendBinding>>
      */
     private fun getShareUrl(show: Boolean) {
         RiderControllerApiServiceImpl.get().getRiderShareUrl()
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
             .compose(HttpTransformers.dataTransformer())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor())
-            .compose(HttpHelper.authorizationErrorProcessor())
-            .doOnNext {
+            .subscribeIn(this, "getShareUrl") {
                 share = it
                 if (show) {
                     showShareDialog(it)
                 }
             }
-            .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${InviteFriendsVModel::class.java.simpleName}--getShareUrl--"))
-            .addTo(lifecycleComposite)
     }
 
     /**

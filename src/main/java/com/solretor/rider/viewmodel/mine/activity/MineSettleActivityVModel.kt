@@ -9,6 +9,7 @@ import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityMineSettleBinding
 import com.solretor.rider.http.api.impl.SettlementApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.http.request.settlement.SettlementApplyRequest
 import com.solretor.rider.http.response.settlement.SettlementInfoResponse
 import com.solretor.rider.view.mine.activity.ApplySettleActivity
@@ -16,6 +17,7 @@ import com.solretor.rider.view.mine.activity.SelectSettleAccountActivity
 import com.solretor.rider.view.mine.activity.SettleAccountActivity
 import com.solretor.rider.view.mine.activity.SettleRuleActivity
 import com.solretor.rider.view.mine.activity.TaskIncomeRecordActivity
+import com.solretor.rider.viewmodel.general.PageHeaders
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.RxActivityResult
 import io.galvafen.rx.transform.Transformers
@@ -46,9 +48,7 @@ class MineSettleActivityVModel : ViewModel<ActivityView<ActivityMineSettleBindin
     }
 
     private fun getHeaderVModel(): HeaderViewModel {
-        return HeaderViewModel.Builder()
-            .setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply { setIcon(R.drawable.ic_back) })
-            .setTitle(HeaderItemViewModel.Title(getString(R.string.str_mine_settle)).apply { setTextColor(R.color.color_020001) })
+        return PageHeaders.white(viewInterface.activity, getString(R.string.str_mine_settle))
             .setRightItem(HeaderItemViewModel().apply {
                 setText(this@MineSettleActivityVModel.getString(R.string.str_mine_settle_rule))
                 setTextSize(R.dimen.font_14)
@@ -56,7 +56,6 @@ class MineSettleActivityVModel : ViewModel<ActivityView<ActivityMineSettleBindin
                 setPadding(R.dimen.dp_14)
                 setOnClick { SettleRuleActivity.startActivity(context) }
             })
-            .setBackgroundRes(R.color.white)
             .build()
     }
 
@@ -65,16 +64,9 @@ class MineSettleActivityVModel : ViewModel<ActivityView<ActivityMineSettleBindin
      */
     fun getSettlementInfo() {
         SettlementApiServiceImpl.get().settlementInfo
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
             .compose(HttpTransformers.dataTransformer())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(Transformers.mainThreadInterceptor())
-            .compose(HttpHelper.authorizationErrorProcessor())
-            .doOnNext { showInfo(it) }
-            .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create("${MineSettleActivityVModel::class.java.simpleName}--getSettlementInfo--"))
-            .addTo(lifecycleComposite)
+            .subscribeIn(this, "getSettlementInfo") { showInfo(it) }
     }
 
     private fun showInfo(info: SettlementInfoResponse) {

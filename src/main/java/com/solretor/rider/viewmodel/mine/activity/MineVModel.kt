@@ -6,11 +6,10 @@ import android.widget.LinearLayout
 import app.ui.base.ActivityView
 import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityMineBinding
+import com.solretor.rider.viewmodel.general.PageHeaders
 import com.solretor.rider.viewmodel.mine.page.MinePageVModel
 import io.galvafen.viewmodel.core.ViewModel
 import io.galvafen.viewmodel.core.ViewModelBinder
-import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
-import io.galvafen.viewmodel.pack.common.HeaderViewModel
 
 /**
  * 个人信息 (activity_mine): 头部加个人信息页
@@ -25,16 +24,8 @@ class MineVModel : ViewModel<ActivityView<ActivityMineBinding>>() {
         root.removeAllViews()
         val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         root.addView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        ViewModelBinder.bind(content, this, getHeaderVModel())
+        ViewModelBinder.bind(content, this,
+            PageHeaders.white(viewInterface.activity, getString(R.string.str_home_option_mine)).setShowShadow(true).build())
         ViewModelBinder.bind(content, this, page)
-    }
-
-    private fun getHeaderVModel(): HeaderViewModel {
-        return HeaderViewModel.Builder()
-            .setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply { setIcon(R.drawable.ic_back) })
-            .setTitle(HeaderItemViewModel.Title(getString(R.string.str_home_option_mine)).apply { setTextColor(R.color.color_020001) })
-            .setBackgroundRes(R.color.white)
-            .setShowShadow(true)
-            .build()
     }
 }

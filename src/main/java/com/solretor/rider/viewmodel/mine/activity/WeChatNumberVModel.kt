@@ -8,6 +8,7 @@ import com.solretor.rider.R
 import com.solretor.rider.databinding.ActivityWeChatNumberBinding
 import com.solretor.rider.http.api.impl.RiderControllerApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
+import com.solretor.rider.http.helper.subscribeIn
 import com.solretor.rider.repository.LocalRider
 import app.binding.api.request.body.WeChatAuthRequest
 import com.solretor.rider.viewmodel.login.activity.LoginViewModel
@@ -81,18 +82,7 @@ class WeChatNumberVModel : BaseBindingViewModel<ActivityWeChatNumberBinding>() {
      * 向微信发绑定授权请求; 授权码经 WXEntryActivity 交给 WechatProvider, 见 [observeBindResp]
      */
     fun actionBindWeChat() {
-        val api = GGFactory.getProvider(WechatProvider::class.java)?.getApi(context)
-        if (api == null || !api.isWXAppInstalled) {
-            ToastUtils.show(getString(R.string.str_login_wechat_not_installed))
-            return
-        }
-        val req = SendAuth.Req().apply {
-            scope = LoginViewModel.WECHAT_SCOPE
-            state = WECHAT_BIND_STATE
-        }
-        if (!api.sendReq(req)) {
-            ToastUtils.show(getString(R.string.str_login_wechat_auth_failed))
-        }
+        LoginViewModel.requestWeChatAuth(context, WECHAT_BIND_STATE)
     }
 
     /** 本页在时, 绑定授权成功的授权码拿去绑定 */
@@ -119,27 +109,18 @@ class WeChatNumberVModel : BaseBindingViewModel<ActivityWeChatNumberBinding>() {
     private fun bindWeChat(code: String) {
         RiderControllerApiServiceImpl.get()
             .bindWeChat(WeChatAuthRequest(code))
-            .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
             .flatMap {
                 RiderControllerApiServiceImpl.get().getRiderInfo()
                     .compose(HttpTransformers.responseTransformer())
                     .compose(HttpTransformers.dataTransformer())
             }
-            .compose(HttpHelper.authorizationErrorProcessor())
-            .compose(Transformers.mainThreadInterceptor())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { LoadingDialogHelper.show(viewInterface.context, R.string.str_loading) }
-            .doFinally { LoadingDialogHelper.dismiss() }
-            .doOnNext {
+            .subscribeIn(this, "bindWeChat", R.string.str_loading) {
                 LocalRider.get().updateStored(nickname = it.nickname ?: "")
                 weChatNumberInput.set(it.nickname)
                 showBindState()
                 ToastUtils.show(getString(R.string.str_bind_success))
             }
-            .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe(Functions.emptyConsumer(), ErrorConsumers.create(this.javaClass.simpleName + "--bindWeChat--"))
-            .addTo(lifecycleComposite)
     }
 
     /**

@@ -1,12 +1,15 @@
 package io.galvafen.viewmodel.pack.base.viewmodel;
 
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.RecyclerAdapter;
 import app.binding2.HeaderFooterRecyclerBinding;
 import io.galvafen.viewmodel.core.ViewModel;
+import io.galvafen.viewmodel.core.ViewModelBinder;
 import io.galvafen.viewmodel.pack.common.HFRecyclerViewModel;
 
 /**
@@ -15,7 +18,10 @@ import io.galvafen.viewmodel.pack.common.HFRecyclerViewModel;
  */
 public abstract class BaseViewModel<V> extends HFRecyclerViewModel<V> {
 
-    private final ListPage page = new ListPage(this);
+    private final RecyclerAdapter adapter = new RecyclerAdapter(this);
+    private RecyclerView recyclerView;
+    private ViewGroup emptyFrame;
+    private ViewModel<?> emptyModel;
     private ViewGroup footerContainer;
 
     /** 页面背景（颜色资源），0 为不设 */
@@ -37,26 +43,75 @@ public abstract class BaseViewModel<V> extends HFRecyclerViewModel<V> {
     @Override
     public void onAttach() {
         HeaderFooterRecyclerBinding binding = (HeaderFooterRecyclerBinding) getDataBinding();
-        footerContainer = binding.leftLayout;
-        page.setup(binding.recyclerInclude.getRoot(), binding.contentFrame, binding.getRoot(), getBackgroundColorRes());
-        initHeader(binding.rightLayout);
-        initFooter(binding.leftLayout);
+        attachPage(binding.recyclerInclude.getRoot(), binding.contentFrame, binding.leftLayout, binding.rightLayout);
+    }
+
+    /** 列表接上适配器，记下空页面的框，再由子类放头部、底部 */
+    protected final void attachPage(View recyclerRoot, ViewGroup contentFrame, ViewGroup footer, ViewGroup header) {
+        recyclerView = findRecyclerView(recyclerRoot);
+        emptyFrame = contentFrame;
+        footerContainer = footer;
+        if (recyclerView != null) {
+            if (recyclerView.getLayoutManager() == null) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+            }
+            recyclerView.setAdapter(adapter);
+        }
+        if (getBackgroundColorRes() != 0) {
+            getDataBinding().getRoot().setBackgroundResource(getBackgroundColorRes());
+        }
+        initHeader(header);
+        initFooter(footer);
         super.onAttach();
     }
 
     public RecyclerAdapter getAdapter() {
-        return page.getAdapter();
+        return adapter;
     }
 
     public RecyclerView getRecyclerView() {
-        return page.getRecyclerView();
+        return recyclerView;
     }
 
     public ViewGroup getFooterContainer() {
         return footerContainer;
     }
 
+    /** 列表为空且有空页面时显示空页面，否则显示列表 */
     public void toggleEmptyView() {
-        page.toggleEmptyView(getAdapter().isEmpty() ? getEmptyVModel() : null);
+        if (emptyFrame == null) {
+            return;
+        }
+        if (emptyModel != null) {
+            removeChild(emptyModel);
+            emptyModel.dispatchDestroy();
+            emptyModel = null;
+        }
+        emptyFrame.removeAllViews();
+        ViewModel<?> empty = adapter.isEmpty() ? getEmptyVModel() : null;
+        if (empty != null) {
+            emptyModel = empty;
+            ViewModelBinder.bind(emptyFrame, this, empty);
+        }
+        emptyFrame.setVisibility(empty != null ? View.VISIBLE : View.GONE);
+        if (recyclerView != null) {
+            recyclerView.setVisibility(empty != null ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    private static RecyclerView findRecyclerView(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecyclerView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.solretor.common.view.general.dialog;
 
+import static com.solretor.rider.TestKit.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,8 +11,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,21 +55,5 @@ public class GeneralTipDialogTest {
         findText(second.getWindow().getDecorView(), "取消").performClick();
         assertEquals("[confirm, cancel]", calls.toString());
         assertFalse(second.isShowing());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

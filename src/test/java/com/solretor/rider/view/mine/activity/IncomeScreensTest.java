@@ -1,5 +1,9 @@
 package com.solretor.rider.view.mine.activity;
 
+import static com.solretor.rider.TestKit.find;
+import static com.solretor.rider.TestKit.findText;
+import static com.solretor.rider.TestKit.str;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +41,7 @@ public class IncomeScreensTest extends MineScreenTest {
     public void ruleUrlShownInTheWebView() {
         SettleRuleActivity activity = Robolectric.buildActivity(SettleRuleActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        waitUntil(() -> find(root, WebView.class) != null);
+        waitFor(() -> find(root, WebView.class) != null);
         assertEquals(backend.ruleUrl, shadowOf(find(root, WebView.class)).getLastLoadedUrl());
     }
 
@@ -46,7 +50,7 @@ public class IncomeScreensTest extends MineScreenTest {
         deliverOrder();
         TaskIncomeRecordActivity activity = Robolectric.buildActivity(TaskIncomeRecordActivity.class).setup().get();
         RecyclerView list = activity.getViewModel().getRecyclerView();
-        waitUntil(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         assertNotNull(findText(list, "+8.00元"));
 
         Calendar yesterday = Calendar.getInstance();
@@ -55,7 +59,7 @@ public class IncomeScreensTest extends MineScreenTest {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertNotNull(findText(activity.getWindow().getDecorView(), str(R.string.str_mine_no_record)));
     }
 
@@ -63,7 +67,7 @@ public class IncomeScreensTest extends MineScreenTest {
     public void incomeDetailShowsTheDaysAmounts() {
         deliverOrder();
         IncomeDetailActivity activity = Robolectric.buildActivity(IncomeDetailActivity.class).setup().get();
-        waitUntil(() -> "8.00元".equals(activity.getViewModel().getTotalAmount().get()));
+        waitFor(() -> "8.00元".equals(activity.getViewModel().getTotalAmount().get()));
         View root = activity.getWindow().getDecorView();
         assertNotNull(findText(root, "0.00元"));
         assertNotNull(findText(root, "8.00元"));

@@ -1,5 +1,7 @@
 package com.solretor.rider.view.mine.activity;
 
+import static com.solretor.rider.TestKit.find;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -18,13 +20,13 @@ public class InviteFriendsActivityTest extends MineScreenTest {
     @Test
     public void shareToWeChatFriendReachesTheSdk() {
         InviteFriendsActivity activity = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
-        waitUntil(() -> activity.getViewModel().getShare() != null);
+        waitFor(() -> activity.getViewModel().getShare() != null);
         assertEquals(backend.shareUrl + "?inviter=" + rider.number, activity.getViewModel().getShare().getUrl());
 
         find(activity.getWindow().getDecorView(), Button.class).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.button_three).performClick();
-        waitUntil(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -1,5 +1,10 @@
 package com.solretor.rider.view.mine.activity;
 
+import static com.solretor.rider.TestKit.click;
+import static com.solretor.rider.TestKit.find;
+import static com.solretor.rider.TestKit.findText;
+import static com.solretor.rider.TestKit.str;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -33,18 +38,18 @@ public class SettleAccountActivityTest extends MineScreenTest {
         addAccount(2, "wx_zs");
         SettleAccountActivity activity = Robolectric.buildActivity(SettleAccountActivity.class).setup().get();
         RecyclerView list = activity.getViewModel().getRecyclerView();
-        waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         View root = activity.getWindow().getDecorView();
         assertNotNull(findText(list, "zs@alipay.example"));
 
-        clickText(root, str(R.string.str_mine_settle_edit));
-        waitUntil(() -> findText(root, str(R.string.str_mine_settle_finish)) != null);
+        click(root, str(R.string.str_mine_settle_edit));
+        waitFor(() -> findText(root, str(R.string.str_mine_settle_finish)) != null);
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        waitUntil(() -> backend.accounts(rider).size() == 1 && list.getChildCount() == 2);
+        waitFor(() -> backend.accounts(rider).size() == 1 && list.getChildCount() == 2);
         assertNotNull(findText(list, "wx_zs"));
 
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(backend.accounts(rider).isEmpty());
         assertNotNull(findText(root, str(R.string.str_mine_no_account)));
         assertNull(findText(root, str(R.string.str_mine_settle_finish)));
@@ -61,18 +66,18 @@ public class SettleAccountActivityTest extends MineScreenTest {
         assertEquals(str(R.string.str_select_settlement_method), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         binding.llyMethod.performClick();
-        waitUntil(() -> shadowOf(add.get()).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(add.get()).peekNextStartedActivity() != null);
         Activity proxy = Robolectric.buildActivity(RxActivityResultActivity.class, shadowOf(add.get()).getNextStartedActivity()).setup().get();
         Intent request = shadowOf(proxy).getNextStartedActivityForResult().intent;
         SettleMethodActivity method = Robolectric.buildActivity(SettleMethodActivity.class, request).setup().get();
-        waitUntil(() -> method.getViewModel().getRecyclerView().getChildCount() == 2);
+        waitFor(() -> method.getViewModel().getRecyclerView().getChildCount() == 2);
         method.getViewModel().getRecyclerView().getChildAt(0).performClick();
-        clickText(method.getWindow().getDecorView(), str(R.string.str_mine_settle_finish));
+        click(method.getWindow().getDecorView(), str(R.string.str_mine_settle_finish));
         shadowOf(proxy).receiveResult(request, shadowOf(method).getResultCode(), shadowOf(method).getResultIntent());
-        waitUntil(() -> str(R.string.str_mine_settle_wechat_pay).equals(add.get().getViewModel().getMethod().get()));
+        waitFor(() -> str(R.string.str_mine_settle_wechat_pay).equals(add.get().getViewModel().getMethod().get()));
 
         binding.tvSubmit.performClick();
-        waitUntil(() -> add.get().isFinishing());
+        waitFor(() -> add.get().isFinishing());
         BackendData.Account account = backend.accounts(rider).get(0);
         assertEquals(2, account.type);
         assertEquals("张三", account.name);
@@ -85,7 +90,7 @@ public class SettleAccountActivityTest extends MineScreenTest {
         SettlementAccountResponse wechat = addAccount(2, "wx_zs");
         SelectSettleAccountActivity activity = Robolectric.buildActivity(SelectSettleAccountActivity.class).setup().get();
         RecyclerView list = activity.getViewModel().getRecyclerView();
-        waitUntil(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 2);
 
         list.getChildAt(1).findViewById(R.id.view_bg).performClick();
         assertTrue(activity.isFinishing());

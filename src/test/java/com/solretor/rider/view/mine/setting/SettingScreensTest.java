@@ -1,12 +1,15 @@
 package com.solretor.rider.view.mine.setting;
 
-import static com.solretor.rider.view.login.AccountScreens.BACKEND;
-import static com.solretor.rider.view.login.AccountScreens.className;
-import static com.solretor.rider.view.login.AccountScreens.findText;
-import static com.solretor.rider.view.login.AccountScreens.loggedIn;
-import static com.solretor.rider.view.login.AccountScreens.nextStarted;
-import static com.solretor.rider.view.login.AccountScreens.type;
-import static com.solretor.rider.view.login.AccountScreens.waitFor;
+import static com.solretor.rider.TestKit.BACKEND;
+import static com.solretor.rider.TestKit.className;
+import static com.solretor.rider.TestKit.click;
+import static com.solretor.rider.TestKit.find;
+import static com.solretor.rider.TestKit.findText;
+import static com.solretor.rider.TestKit.idle;
+import static com.solretor.rider.TestKit.loggedIn;
+import static com.solretor.rider.TestKit.nextStarted;
+import static com.solretor.rider.TestKit.type;
+import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,20 +17,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.solretor.rider.TestKit;
 import com.solretor.rider.R;
 import com.solretor.rider.repository.LocalRider;
 import com.solretor.rider.view.general.activity.WebActivity;
-import com.solretor.rider.view.login.AccountScreens;
 import com.solretor.rider.view.mine.activity.AboutUsActivity;
 import com.solretor.rider.view.mine.activity.BindNewPhoneActivity;
 import com.solretor.rider.view.mine.activity.ChangePwdActivity;
@@ -59,7 +60,7 @@ import java.util.List;
 public class SettingScreensTest {
     @BeforeClass
     public static void backend() throws Exception {
-        AccountScreens.startBackend();
+        TestKit.startBackend();
     }
 
     @Test
@@ -225,36 +226,11 @@ public class SettingScreensTest {
         return dialog.getWindow().getDecorView();
     }
 
-    /** 点文字所在的可点视图 (文字本身或带点击的上层) */
-    private static void click(View root, String text) {
-        View view = findText(root, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<EditText> editTexts(View view, List<EditText> found) {
         if (view instanceof EditText) found.add((EditText) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) editTexts(((ViewGroup) view).getChildAt(i), found);
         }
         return found;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
