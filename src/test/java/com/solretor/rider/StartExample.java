@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.solretor.server.BackendData;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +33,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartExample {
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestKit.startBackend(); // before the app starts: it reads the backend address at start
+    }
+
     @Test
     public void start() throws Exception {
-        TestKit.startBackend();
         Activity launcher = launch();
         show("launch screen", launcher, "start.png");
         Activity next = follow(launcher);
@@ -43,8 +47,8 @@ public class StartExample {
             show("not logged in", next, "start-login.png");
         }
 
-        BackendData.Rider rider = TestKit.loggedIn("13800000000");
-        TestKit.BACKEND.seedOrderFor(rider, 0, "人民路 1 号");
+        TestKit.loggedIn("13800000000").online(true);
+        TestKit.BACKEND.seedOrder("人民路 1 号", 30.5, 120.5);
         next = follow(launch());
         if (next != null) {
             show("logged in", next, "start-logged-in.png");
