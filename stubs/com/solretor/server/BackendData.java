@@ -113,6 +113,21 @@ public final class BackendData {
         public String floorPrice = "0.00";
         /** 骑手完成本单的收益 (元) */
         public String reward = "8.00";
+        /** 客户评价, 为空表示未评价; 只在已送达的订单上返回 */
+        public Evaluation evaluation;
+    }
+
+    /** 客户评价: 服务态度、配送状况、准时送达, 各 0-5 星 */
+    public static final class Evaluation {
+        public float attitude;
+        public float condition;
+        public float onTime;
+
+        public Evaluation(float attitude, float condition, float onTime) {
+            this.attitude = attitude;
+            this.condition = condition;
+            this.onTime = onTime;
+        }
     }
 
     public static final class Message {

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solretor.server.BackendData.Account;
 import com.solretor.server.BackendData.ApplyRecord;
+import com.solretor.server.BackendData.Evaluation;
 import com.solretor.server.BackendData.Income;
 import com.solretor.server.BackendData.Message;
 import com.solretor.server.BackendData.Order;
@@ -819,6 +820,15 @@ public class RiderBackend extends Dispatcher {
         m.put("coupon_price", "0.00");
         m.put("difference_amount", "0.00");
         m.put("actual_price", yuan(productCent + floorCent));
+        m.put("evaluate", o.status == HAVE_SEND && o.evaluation != null ? evaluation(o.evaluation) : null);
+        return m;
+    }
+
+    private Map<String, Object> evaluation(Evaluation e) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("attitude", e.attitude);
+        m.put("condition", e.condition);
+        m.put("on_time", e.onTime);
         return m;
     }
 

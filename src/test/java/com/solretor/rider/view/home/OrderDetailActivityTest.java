@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.solretor.rider.TestKit;
 import com.solretor.rider.R;
 import com.solretor.rider.bean.TaskType;
@@ -16,6 +17,7 @@ import com.solretor.rider.entity.order.OrderNavigationEntity;
 import com.solretor.rider.view.home.activity.OrderDetailActivity;
 import com.solretor.rider.view.home.activity.OrderDetailNavigationActivity;
 import com.solretor.rider.viewmodel.home.item.OrderDetailAddressInfoItemVModel;
+import com.solretor.rider.viewmodel.home.item.OrderDetailEvaluateItemVModel;
 import com.solretor.rider.viewmodel.home.item.OrderDetailExceptionTipItemVModel;
 import com.solretor.server.BackendData;
 
@@ -32,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import io.galvafen.rx.bus.RxBus;
 import io.galvafen.viewmodel.core.ViewModel;
 
-/** C4 订单详情 (操作推进、更新事件重载、异常底部栏), C5 导航 */
+/** C4 订单详情 (操作推进、更新事件重载、异常底部栏、客户评价), C5 导航 */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     @BeforeClass
@@ -107,5 +109,19 @@ public class OrderDetailActivityTest {
         assertEquals("光明街 3 号1单元101", ((TextView) navigation.findViewById(R.id.tv_end)).getText().toString());
         assertEquals("送达时间：" + order.achieveAt, ((TextView) navigation.findViewById(R.id.tv_time)).getText().toString());
         assertEquals(2, ((com.amap.api.maps.MapView) navigation.findViewById(R.id.map_view)).getMap().getMapScreenMarkers().size());
+    }
+
+    @Test
+    public void aDeliveredOrderShowsTheCustomersEvaluationLast() throws Exception {
+        BackendData.Rider rider = TestKit.riderAt("13900000103", 30.0, 120.0);
+        BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.HAVE_SEND, "光明街 5 号");
+        order.evaluation = new BackendData.Evaluation(5f, 4f, 3f);
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, OrderDetailActivity.intent(
+                RuntimeEnvironment.getApplication(), order.id, TaskType.TASK_HISTORY)).setup().get();
+        List<ViewModel<?>> list = activity.getViewModel().getAdapter().getList();
+        waitFor(() -> !list.isEmpty() && list.get(list.size() - 1) instanceof OrderDetailEvaluateItemVModel);
+        activity.getViewModel().getRecyclerView().scrollToPosition(list.size() - 1);
+        waitFor(() -> activity.findViewById(R.id.srb_rating_time) != null);
+        assertEquals(3f, ((SimpleRatingBar) activity.findViewById(R.id.srb_rating_time)).getRating(), 0f);
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * 订单详情. status 见 OrderStatus, abnormalStatus 见 AbnormalStatus (为空表示未上报),
- * currentStatus / nextStatus 为当前状态与下一步按钮的文字, 金额单位元
+ * currentStatus / nextStatus 为当前状态与下一步按钮的文字, 金额单位元; evaluate 为客户评价 (已送达且已评价才有)
  */
 data class OrderDetailResponse(
     @SerializedName("id") val id: Int = 0,
@@ -36,4 +36,5 @@ data class OrderDetailResponse(
     @SerializedName("coupon_price") val couponPrice: String = "",
     @SerializedName("difference_amount") val differenceAmount: String = "",
     @SerializedName("actual_price") val actualPrice: String = "",
+    @SerializedName("evaluate") val evaluate: OrderEvaluateResponse? = null,
 )

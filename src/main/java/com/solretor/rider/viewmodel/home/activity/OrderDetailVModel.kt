@@ -31,6 +31,7 @@ import com.solretor.rider.viewmodel.home.item.HomeOrderProductContentItemVModel
 import com.solretor.rider.viewmodel.home.item.HomeOrderStatusItemVModel
 import com.solretor.rider.viewmodel.home.item.OrderDetailActionItemVModel
 import com.solretor.rider.viewmodel.home.item.OrderDetailAddressInfoItemVModel
+import com.solretor.rider.viewmodel.home.item.OrderDetailEvaluateItemVModel
 import com.solretor.rider.viewmodel.home.item.OrderDetailExceptionTipItemVModel
 import com.solretor.rider.viewmodel.home.item.OrderDetailMapVModel
 import com.solretor.rider.viewmodel.home.item.OrderHistoryStatusItemVModel
@@ -312,6 +313,10 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
         adapter.add(HomeOrderPriceDetailsVModel(data = data))
         // 订单信息
         adapter.add(HomeOrderDetailBillItemVModel(data = data, taskType = taskType))
+        // 客户评价 (已送达且客户评价过的订单)
+        data.evaluate?.let {
+            adapter.add(OrderDetailEvaluateItemVModel(it.attitude, it.condition, it.onTime))
+        }
         // 异常指引与异常提示
         adapter.addAll(getExceptionTipVModels(data = data))
         // A single notify after all adds redraws the list once.
