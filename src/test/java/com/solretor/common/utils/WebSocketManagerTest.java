@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.solretor.server.RiderBackend;
 import com.solretor.server.StompEndpoint;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import kotlin.Unit;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** 订单状态推送: 连接、订阅、收到消息并回执; 非JSON消息不打断订阅 */
+/** 订单状态推送: 连接、订阅、收到消息并回执; 非JSON消息不打断订阅; 首次连接失败后每 60 秒重连 */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebSocketManagerTest {
@@ -31,7 +34,37 @@ public class WebSocketManagerTest {
     @After
     public void tearDown() throws Exception {
         WebSocketManager.Companion.getInstance().disconnect();
+        RxJavaPlugins.reset();
         server.shutdown();
+    }
+
+    @Test
+    public void failedFirstConnectIsRetriedEvery60Seconds() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        server.setDispatcher(backend);
+        server.start();
+        int port = server.getPort();
+        String url = server.url(StompEndpoint.PATH).toString().replaceFirst("^http", "ws");
+        server.shutdown();
+        WebSocketManager manager = WebSocketManager.Companion.getInstance();
+        manager.setUrl(url);
+        String topic = StompEndpoint.orderTopic("R101");
+        Disposable subscription = manager.subscribeTopic(topic, payload -> Unit.INSTANCE);
+        manager.connect(); // nothing listens yet: the first connect fails
+        Thread.sleep(500); // the refused attempt is over before the server comes up
+
+        MockWebServer later = new MockWebServer();
+        later.setDispatcher(backend);
+        later.start(port);
+        try {
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            waitFor(() -> stomp.isSubscribed(topic));
+        } finally {
+            subscription.dispose();
+            manager.disconnect();
+            later.shutdown();
+        }
     }
 
     @Test
