@@ -93,7 +93,7 @@ public abstract class ViewModelDialog<T extends ViewDataBinding, B extends ViewM
         onViewAttached(model);
     }
 
-    /** 头部在内容框之前，底部在它之后；内容区本身可点击，免得点到它也算点了外面 */
+    /** 头部在内容框之前，底部在它之后，内容框里各行上下排列；内容区本身可点击，免得点到它也算点了外面 */
     private void layoutParts(BaseViewModel<?> model, DialogBaseBinding dialogBinding) {
         LinearLayout content = dialogBinding.contentLayout;
         content.setClickable(true);
@@ -106,8 +106,10 @@ public abstract class ViewModelDialog<T extends ViewDataBinding, B extends ViewM
         content.addView(header, 0);
         LinearLayout footer = newPart();
         content.addView(footer);
+        LinearLayout rows = newPart();
+        dialogBinding.frameContainer.addView(rows);
         model.initHeader(header);
-        model.initContent(dialogBinding.frameContainer);
+        model.initContent(rows);
         model.initFooter(footer);
     }
 

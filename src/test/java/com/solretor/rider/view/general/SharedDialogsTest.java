@@ -5,6 +5,7 @@ import static com.solretor.rider.TestKit.click;
 import static com.solretor.rider.TestKit.findText;
 import static com.solretor.rider.TestKit.idle;
 import static com.solretor.rider.TestKit.nextStarted;
+import static com.solretor.rider.TestKit.tap;
 import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,7 +64,7 @@ public class SharedDialogsTest {
         PhoneDialogItemViewModel copy = show(new PhoneDialogItemViewModel(activity, PHONE));
         TextView copyRow = (TextView) findText(root(copy), "复制号码");
         assertNotEquals(Color.WHITE, copyRow.getCurrentTextColor());
-        click(root(copy), "复制号码");
+        tap(root(copy), "复制号码");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(PHONE, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -71,7 +72,7 @@ public class SharedDialogsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getDefaultPermissions());
         PhoneDialogItemViewModel call = show(new PhoneDialogItemViewModel(activity, PHONE));
-        click(root(call), "呼叫 " + PHONE);
+        tap(root(call), "呼叫 " + PHONE);
         Intent intent = nextStarted();
         assertEquals(Intent.ACTION_CALL, intent.getAction());
         assertEquals("tel:" + PHONE, intent.getDataString());
@@ -82,9 +83,9 @@ public class SharedDialogsTest {
     public void photoDialogHandsTheChosenSource() {
         List<RxImagePickerMode> picked = new ArrayList<>();
         TakePhotoDialogViewModel camera = show(new TakePhotoDialogViewModel(activity, m -> { picked.add(m); return Unit.INSTANCE; }));
-        click(root(camera), "拍照");
+        tap(root(camera), "拍照");
         TakePhotoDialogViewModel album = show(new TakePhotoDialogViewModel(activity, m -> { picked.add(m); return Unit.INSTANCE; }));
-        click(root(album), "从相册选择");
+        tap(root(album), "从相册选择");
         assertEquals(List.of(RxImagePickerMode.PHOTO_TAKE, RxImagePickerMode.PHOTO_PICK), picked);
         assertFalse(camera.isShowing() || album.isShowing());
     }
