@@ -46,7 +46,7 @@ public class StompEndpoint extends WebSocketListener {
         String id = String.valueOf(messageIds.incrementAndGet());
         JsonObject body = new JsonObject();
         body.addProperty("id", id);
-        body.addProperty("orderId", String.valueOf(orderId));
+        body.addProperty("order_id", String.valueOf(orderId));
         body.addProperty("status", String.valueOf(status));
         send(orderTopic(riderNumber), body.toString());
         return id;

@@ -89,7 +89,7 @@ public class WebSocketManagerTest {
         waitFor(() -> received.size() == 3 && stomp.acknowledgements().contains(second));
 
         assertEquals("不是JSON", received.get(0));
-        assertTrue(received.get(1).contains("\"orderId\":\"7\""));
+        assertTrue(received.get(1).contains("\"order_id\":\"7\""));
         assertEquals(2, stomp.acknowledgements().size());
         subscription.dispose();
     }

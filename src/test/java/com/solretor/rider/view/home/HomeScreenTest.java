@@ -18,6 +18,7 @@ import com.solretor.rider.http.api.impl.OrderApiServiceImpl;
 import com.solretor.rider.http.request.OrderActionRequest;
 import com.solretor.rider.view.home.activity.HomeActivity;
 import com.solretor.rider.view.home.activity.MessageActivity;
+import com.solretor.rider.view.home.activity.OrderDetailActivity;
 import com.solretor.rider.view.mine.activity.RealNameCeActivity;
 import com.solretor.rider.viewmodel.home.activity.HomeViewModel;
 import com.solretor.rider.viewmodel.home.activity.MessageViewModel;
@@ -37,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** C1-C3, C10: 首页、抢单、订单操作、消息中心, 对替身后端 */
+/** C1-C3, C10: 首页、抢单、订单操作 (点商品进详情)、消息中心, 对替身后端 */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private ActivityController<?> controller;
@@ -135,6 +136,19 @@ public class HomeScreenTest {
         click("开始配送");
         clickDialog("确定");
         waitFor(() -> order.status == BackendData.SENDING);
+    }
+
+    @Test
+    public void productRowOfAnOngoingCardOpensItsOrderDetail() throws Exception {
+        BackendData.Rider r = rider(true, true);
+        BackendData.Order order = BACKEND.seedOrderFor(r, BackendData.WAIT_RECEIVE, "中山路 7 号");
+        HomeViewModel vm = openHome();
+        ((HomeActivity) controller.get()).getBinding().includeViewPager.viewPager.setCurrentItem(1);
+        waitFor(() -> findText(vm.getOngoingTaskPage().getView(), "液化气 15kg") != null);
+        TestKit.click(vm.getOngoingTaskPage().getView(), "液化气 15kg");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(order.id, started.getIntExtra(OrderDetailActivity.EXTRA_ID, 0));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
+import com.solretor.common.utils.WebSocketManager;
 import com.solretor.rider.TestKit;
 import com.solretor.rider.R;
 import com.solretor.rider.bean.TaskType;
@@ -20,6 +21,7 @@ import com.solretor.rider.viewmodel.home.item.OrderDetailAddressInfoItemVModel;
 import com.solretor.rider.viewmodel.home.item.OrderDetailEvaluateItemVModel;
 import com.solretor.rider.viewmodel.home.item.OrderDetailExceptionTipItemVModel;
 import com.solretor.server.BackendData;
+import com.solretor.server.StompEndpoint;
 
 import java.util.List;
 
@@ -34,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import io.galvafen.rx.bus.RxBus;
 import io.galvafen.viewmodel.core.ViewModel;
 
-/** C4 订单详情 (操作推进、更新事件重载、异常底部栏、客户评价), C5 导航 */
+/** C4 订单详情 (操作推进、更新事件与状态推送重载、异常底部栏、客户评价), C5 导航 */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     @BeforeClass
@@ -79,6 +81,23 @@ public class OrderDetailActivityTest {
         view(activity, R.id.tv_order_action).performClick();
         TestKit.clickDialog("继续配送");
         waitFor(() -> BACKEND.order(order.id).status == BackendData.SENDING);
+    }
+
+    @Test
+    public void aLiveStatusMessageReloadsTheOpenDetail() throws Exception {
+        BackendData.Rider rider = TestKit.riderAt("13900000104", 30.0, 120.0);
+        BackendData.Order order = BACKEND.seedOrderFor(rider, BackendData.WAIT_RECEIVE, "幸福路 9 号");
+        WebSocketManager.Companion.getInstance().connect();
+        try {
+            OrderDetailActivity activity = open(order);
+            waitFor(() -> view(activity, R.id.tv_order_action) != null
+                    && BACKEND.stomp.isSubscribed(StompEndpoint.orderTopic(rider.number)));
+            BACKEND.order(order.id).status = BackendData.HAVE_RECEIVE;
+            BACKEND.stomp.sendOrderStatus(rider.number, order.id, BackendData.HAVE_RECEIVE);
+            waitFor(() -> "开始配送".contentEquals(view(activity, R.id.tv_order_action).getText()));
+        } finally {
+            WebSocketManager.Companion.getInstance().disconnect();
+        }
     }
 
     @Test

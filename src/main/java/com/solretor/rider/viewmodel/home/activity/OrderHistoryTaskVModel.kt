@@ -12,9 +12,11 @@ import com.solretor.rider.http.api.impl.OrderApiServiceImpl
 import com.solretor.rider.http.helper.HttpHelper
 import com.solretor.rider.http.response.order.TaskResponse
 import com.solretor.rider.bean.OrderType
+import com.solretor.rider.bean.TaskType
 import com.solretor.rider.viewmodel.general.PageHeaders
 import com.solretor.rider.viewmodel.home.item.HistoryTaskTitleItemVModel
 import com.solretor.rider.viewmodel.home.item.OrderHistoryStatusItemVModel
+import com.solretor.rider.viewmodel.home.item.OrderItemVModel
 import io.galvafen.http2.core.use.response.HttpPaginationDTO
 import io.galvafen.rx.ErrorConsumers
 import io.galvafen.rx.transform.Transformers
@@ -50,7 +52,7 @@ class OrderHistoryTaskVModel : ViewModel<ActivityView<ActivityOrderHistoryTaskBi
     }
 
     /**
-     * 分页列表: 每页若干个日期分组, 组内一行一单
+     * 分页列表: 每页若干个日期分组, 组内一张卡片一单, 点卡片进该单详情
      */
     class TaskListVModel : ListViewModel<BindingView<SmartHeaderFooterRecyclerBinding>>() {
         /** 只看已送达 (GET ~/task/service), 否则全部 (GET ~/task/history) */
@@ -94,10 +96,11 @@ class OrderHistoryTaskVModel : ViewModel<ActivityView<ActivityOrderHistoryTaskBi
             data.records.orEmpty().forEach { task ->
                 adapter.add(HistoryTaskTitleItemVModel(task))
                 task.orders.forEach { order ->
-                    adapter.add(OrderHistoryStatusItemVModel(order.status, order.isAfterSale).apply {
-                        num.set(getStringFormatArgs(R.string.str_order_detail_num, order.orderNumber))
-                        type.set(OrderType.getType(order.type))
-                    })
+                    adapter.add(OrderItemVModel(order.orderId ?: 0, TaskType.TASK_HISTORY, listOf(
+                        OrderHistoryStatusItemVModel(order.status, order.isAfterSale).apply {
+                            num.set(getStringFormatArgs(R.string.str_order_detail_num, order.orderNumber))
+                            type.set(OrderType.getType(order.type))
+                        })))
                 }
             }
             adapter.refresh()

@@ -18,7 +18,7 @@ class HomeOrderItemVModel(val order: OrderResponse, val taskType: TaskType) : Vi
     private val statusVModel = HomeOrderStatusItemVModel(order.status, order.orderId ?: 0, order.isAfterSale,
         order.urgent, order.reminder)
     private val productVModels = order.products.map { product ->
-        HomeOrderProductContentItemVModel(product, taskType).apply { clickAction = { actionClick() } }
+        HomeOrderProductContentItemVModel(product, taskType).apply { clickAction = { this@HomeOrderItemVModel.actionClick() } }
     }
     private val addressVModel = HomeOrderAddressInfoItemVModel(order, taskType)
     val actionVModel = HomeOrderActionItemVModel(order, taskType)

@@ -25,6 +25,8 @@ class OrderItemVModel(val orderId: Int,
         viewInterface.binding.includeRecycler.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@OrderItemVModel.adapter
+            // 列表自己会吃掉触摸: 交给卡片, 点在哪一行都进详情
+            setOnTouchListener { _, event -> view?.onTouchEvent(event) ?: false }
         }
     }
 
