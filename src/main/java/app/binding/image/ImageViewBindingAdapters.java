@@ -2,6 +2,7 @@ package app.binding.image;
 
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -35,14 +36,19 @@ public final class ImageViewBindingAdapters {
 
     /**
      * Shows the placeholder, then the image of {@code url} (corners rounded by {@code cornerRadius} px);
-     * on failure the error drawable, for an empty URL the fallback (else error, else placeholder).
+     * on failure the error drawable, for an empty URL the fallback (else error, else placeholder) where
+     * that shows anything.
      */
     public static void loadImage(ImageView view, String url, float cornerRadius, Drawable placeholder,
                                  Drawable error, Drawable fallback) {
         final Drawable onError = error != null ? error : placeholder;
         if (TextUtils.isEmpty(url)) {
-            LOADING.remove(view);
-            view.setImageDrawable(fallback != null ? fallback : onError);
+            final Drawable empty = fallback != null ? fallback : onError;
+            // Nothing to show (none, or fully transparent) keeps the view's own image (the layout's
+            // placeholder, a bitmap set before), unless that image was loaded from an earlier URL.
+            if (LOADING.remove(view) != null || (empty != null && empty.getOpacity() != PixelFormat.TRANSPARENT)) {
+                view.setImageDrawable(empty);
+            }
             return;
         }
         if (url.equals(LOADING.get(view))) {

@@ -2,14 +2,18 @@ package io.galvafen.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,6 +24,7 @@ import com.didichuxing.doraemonkit.widget.bravh.loadmore.DefaultLoadMoreView;
 import com.didichuxing.doraemonkit.widget.bravh.loadmore.LoadMoreStatus;
 import com.didichuxing.doraemonkit.widget.bravh.viewholder.BaseViewHolder;
 import com.galvafen.banner.Banner;
+import com.solretor.rider.TestKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +45,10 @@ import io.galvafen.state.StateViewProvider;
 import io.galvafen.utils.common.lazyload.LazyLoad;
 import io.galvafen.utils.common.lazyload.LazyLoader;
 import io.galvafen.viewmodel.core.ViewModelBinder;
-import io.galvafen.viewmodel.pack.common.PopupHolder;
+import io.galvafen.viewmodel.pack.common.ImageViewModel;
 import io.galvafen.viewmodel.pack.common.popup.PopupWindowViewModel;
 
-/** F4: 状态布局、懒加载、加载更多、轮播图、弹窗列表 */
+/** F4: 状态布局、懒加载、加载更多、轮播图、弹窗列表、图片项 */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPartsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -122,16 +127,30 @@ public class ViewPartsTest {
         page.pause().stop().destroy();
     }
 
-    /** 弹窗: 卡片取视图模型的宽, 列表绑定里装着弹窗内容 */
+    /** 弹窗: 卡片里显示弹窗布局的视图, 宽按 setWidth (包住内容) */
     @Test
-    public void popupFillsItsCard() {
+    public void popupShowsItsLayoutInTheCard() {
+        ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
+        FrameLayout host = new FrameLayout(page.get());
+        page.get().setContentView(host);
         PopupWindowViewModel<BindingContainer<CardViewBinding>> popup = new PopupWindowViewModel<BindingContainer<CardViewBinding>>() {
-            public int getPopupLayoutId() { return IncludeIds.include_recycler; }
+            public int getPopupLayoutId() { return IncludeIds.item_loading; }
             public void onViewAttached(View view) { }
         };
-        CardViewBinding card = (CardViewBinding) ViewModelBinder.bind(new FrameLayout(app), null, popup);
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, card.cardView.getLayoutParams().width);
-        assertSame(popup.getPopupWindow(), card.recyclerBinding.getViewModel());
-        assertEquals(PopupHolder.class, card.recyclerBinding.getViewModel().getClass());
+        CardViewBinding card = (CardViewBinding) ViewModelBinder.bind(host, null, popup);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, card.recyclerBinding.getRoot().getLayoutParams().width);
+        View shown = TestKit.findText(card.cardView, "加载中…");
+        assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        page.pause().stop().destroy();
+    }
+
+    /** 只给位图、不给网址的图片项显示那张位图 */
+    @Test
+    public void imageItemShowsItsBitmapWithoutUrl() {
+        ImageViewModel image = new ImageViewModel();
+        image.setBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        ImageView view = (ImageView) ViewModelBinder.bind(new FrameLayout(app), null, image).getRoot();
+        assertSame(image.getBitmap(), ((BitmapDrawable) view.getDrawable()).getBitmap());
     }
 }

@@ -25,10 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.jpush.android.api.JPushInterface;
-import cn.jpush.android.api.JPushMessage;
 import io.galvafen.push.entity.PushEntity;
 import io.galvafen.push.manager.PushManager;
-import io.galvafen.push.receiver.JPushReceiver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.TestObserver;
 import okhttp3.mockwebserver.MockWebServer;
@@ -78,9 +76,8 @@ public class PushTest {
                 new Intent("cn.jiguang.user.service.action").setPackage(app.getPackageName()), 0));
         TestObserver<Boolean> alias = PushManager.Companion.getInstance().setAlias("13900001111").test();
         assertEquals("13900001111", JPushInterface.getAlias());
-        JPushMessage result = new JPushMessage();
-        result.setAlias("13900001111");
-        new JPushReceiver().onAliasOperatorResult(app, result);
+        // 结果经清单里的 JPushReceiver 回来
+        shadowOf(Looper.getMainLooper()).idle();
         alias.assertValue(true).assertComplete();
 
         // 有订阅者时推送交给它, 不再开页面

@@ -6,12 +6,14 @@ import static com.solretor.rider.TestKit.nextStarted;
 import static com.solretor.rider.TestKit.type;
 import static com.solretor.rider.TestKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.solretor.rider.TestKit;
 import com.solretor.rider.R;
@@ -49,6 +51,10 @@ public class RealNameCeActivityTest {
         RealNameCeActivity activity = Robolectric.buildActivity(RealNameCeActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         View commit = root.findViewById(R.id.commit_button);
+        // 选图之前三处照片位显示布局给的占位图
+        for (int slot : new int[]{R.id.positive_photo_view, R.id.obverse_photo_view, R.id.handheld_photo_view}) {
+            assertNotNull(((ImageView) root.findViewById(slot)).getDrawable());
+        }
         type(root, R.id.real_name_input, "李四");
         type(root, R.id.id_number_input, "110105194912310021");
         commit.performClick();

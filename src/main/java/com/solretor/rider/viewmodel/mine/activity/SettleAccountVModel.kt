@@ -195,7 +195,8 @@ class SettleAccountVModel : ListViewModel<ActivityView<SmartHeaderFooterRecycler
                     val position = adapter.indexOf(viewModel)
                     adapter.remove(viewModel)
                     adapter.notifyItemRemoved(position)
-                    adapter.notifyItemRangeChanged(position, adapter.size - position)
+                    // The add row (last) is not rebound, so it keeps its hidden edit state.
+                    adapter.notifyItemRangeChanged(position, adapter.size - 1 - position)
                     // 最后一个账户删掉后，添加行与编辑按钮一并去掉，退出编辑，显示空页面
                     if (adapter.none { it is SettleAccountItemVModel }) {
                         if (isEditMode.get()) {

@@ -43,10 +43,12 @@ public class SettleAccountActivityTest extends MineScreenTest {
         assertNotNull(findText(list, "zs@alipay.example"));
 
         click(root, str(R.string.str_mine_settle_edit));
-        waitFor(() -> findText(root, str(R.string.str_mine_settle_finish)) != null);
+        waitFor(() -> findText(root, str(R.string.str_mine_settle_finish)) != null && list.getChildAt(2).getAlpha() == 0f);
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         waitFor(() -> backend.accounts(rider).size() == 1 && list.getChildCount() == 2);
         assertNotNull(findText(list, "wx_zs"));
+        // 仍在编辑: 添加行还藏着, 直到点完成
+        assertEquals(0f, list.getChildAt(1).getAlpha(), 0f);
 
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0);
