@@ -48,7 +48,7 @@ public final class RecyclerViewBindingAdapters extends ViewBindingAdapters {
         if (recyclerLayoutManager != null
                 && recyclerLayoutManager instanceof GridLayoutManager
                 && spanSizeLookup != null
-                && spanSizeLookup != oldSpanSizeLookup
+                && ((GridLayoutManager) recyclerLayoutManager).getSpanSizeLookup() != spanSizeLookup
         ) {
             ((GridLayoutManager) recyclerLayoutManager).setSpanSizeLookup(spanSizeLookup);
         }
