@@ -4,18 +4,19 @@ import android.app.Activity
 import android.content.Context
 import androidx.annotation.StringRes
 import f.a.m.j.c.dialog.MessageDialog
+import java.lang.ref.WeakReference
 
 /**
  * 加载中对话框: 同一时刻只显示一个, 新的替换旧的
  */
 object LoadingDialogHelper {
-    private var dialog: MessageDialog? = null
+    private var dialog: WeakReference<MessageDialog>? = null
 
     @JvmStatic
     fun show(context: Context, message: String?) {
         dismiss()
         if (context !is Activity || context.isFinishing) return
-        dialog = MessageDialog(context).setContent2(message).also { it.show() }
+        dialog = WeakReference(MessageDialog(context).setContent2(message).also { it.show() })
     }
 
     @JvmStatic
@@ -25,7 +26,7 @@ object LoadingDialogHelper {
 
     @JvmStatic
     fun dismiss() {
-        dialog?.let { if (it.isShowing) it.dismiss() }
+        dialog?.get()?.let { if (it.isShowing) it.dismiss() }
         dialog = null
     }
 }
