@@ -108,7 +108,7 @@ class ActivityStack(
     @Suppress("UNCHECKED_CAST")
     fun <R : ComponentActivity> requireTopActivity(): R {
         // The cast is unchecked, so a wrong R is not caught here but at the caller's use site.
-        return lastOrNull() as R
+        return (lastOrNull() ?: throw TypeCastException("The activity stack is empty.")) as R
     }
 
     /**
