@@ -50,6 +50,9 @@ public abstract class BaseWebViewModel<V extends BindingView<? extends WebBaseBi
     public void onViewAttached(View view) {
         FrameLayout webFrame = getViewInterface().getBinding().webFrame;
         webFrame.removeAllViews();
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = new WebView(getContext());
         webFrame.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
