@@ -28,7 +28,7 @@ import io.galvafen.log.gg.FileLogHelper;
 import io.galvafen.utils.AppManager;
 import io.galvafen.utils.helper.keyboard.KeyboardUtilsKt;
 
-/** F4: 应用启动后接上的文件日志、页面栈, 以及键盘收起 */
+/** 应用启动后接上的文件日志、页面栈, 以及键盘收起 */
 @RunWith(RobolectricTestRunner.class)
 public class AppHelpersTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -48,7 +48,7 @@ import io.galvafen.viewmodel.core.ViewModelBinder;
 import io.galvafen.viewmodel.pack.common.ImageViewModel;
 import io.galvafen.viewmodel.pack.common.popup.PopupWindowViewModel;
 
-/** F4: 状态布局、懒加载、加载更多、轮播图、弹窗列表、图片项 */
+/** 状态布局、懒加载、加载更多、轮播图、弹窗列表、图片项 */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPartsTest {
     private final Application app = RuntimeEnvironment.getApplication();

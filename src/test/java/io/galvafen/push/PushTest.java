@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.TestObserver;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** C13: 推送经清单里的接收器到 PushRouter, 打开它所指的页面; 别名结果、订阅者优先 */
+/** 推送经清单里的接收器到 PushRouter, 打开它所指的页面; 别名结果、订阅者优先 */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final Application app = RuntimeEnvironment.getApplication();

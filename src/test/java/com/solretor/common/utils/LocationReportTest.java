@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C12: 系统定位给出的位置成为 lastLocation, 并上报到 ~/location */
+/** 系统定位给出的位置成为 lastLocation, 并上报到 ~/location */
 @RunWith(RobolectricTestRunner.class)
 public class LocationReportTest {
 

@@ -39,7 +39,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.http.GET;
 
-/** A1: the manifest's AppContext runs every initializer of its chain. */
+/** The manifest's AppContext runs every initializer of its chain. */
 @RunWith(RobolectricTestRunner.class)
 public class AppContextStartTest {
     private static MockWebServer server;

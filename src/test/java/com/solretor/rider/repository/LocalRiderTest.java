@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import framework.android.base.database.table.BaseTable;
 
-/** The logged-in rider in the local store (A1, B1). */
+/** The logged-in rider in the local store. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalRiderTest {
     private final LocalRider rider = LocalRider.get();

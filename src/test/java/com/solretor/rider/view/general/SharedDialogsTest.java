@@ -47,7 +47,7 @@ import io.galvafen.rximagepicker2.RxImagePickerMode;
 import io.galvafen.utils.util.PermissionUtils;
 import kotlin.Unit;
 
-/** F1 共用对话框: 电话 (复制 / 拨打), 选照片来源, 账号冻结, 加载中 (MessageDialog) */
+/** 共用对话框: 电话 (复制 / 拨打), 选照片来源, 账号冻结, 加载中 (MessageDialog) */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDialogsTest {
     private static final String PHONE = "400-800-1234";

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C9 图片放大: 地址图片与反馈图片点开放大页, 点大图关闭 */
+/** 图片放大: 地址图片与反馈图片点开放大页, 点大图关闭 */
 @RunWith(RobolectricTestRunner.class)
 public class EnlargeImagesActivityTest {
 

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** C1-C3, C10: 首页、抢单、订单操作 (点商品进详情)、消息中心, 对替身后端 */
+/** 首页、抢单、订单操作 (点商品进详情)、消息中心, 对替身后端 */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private ActivityController<?> controller;

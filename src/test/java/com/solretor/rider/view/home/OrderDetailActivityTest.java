@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import io.galvafen.rx.bus.RxBus;
 import io.galvafen.viewmodel.core.ViewModel;
 
-/** C4 订单详情 (操作推进、更新事件与状态推送重载、异常底部栏、客户评价), C5 导航 */
+/** 订单详情 (操作推进、更新事件与状态推送重载、异常底部栏、客户评价), 导航 */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     @BeforeClass

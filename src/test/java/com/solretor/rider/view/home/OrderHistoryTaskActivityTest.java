@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C8 历史任务: 按日期分组, 上拉加载下一页; 点一单进它的详情 (历史样式) */
+/** 历史任务: 按日期分组, 上拉加载下一页; 点一单进它的详情 (历史样式) */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTaskActivityTest {
     @BeforeClass

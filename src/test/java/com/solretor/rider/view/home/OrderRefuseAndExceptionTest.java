@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C6 拒单, C7 异常上报与异常指引 */
+/** 拒单, 异常上报与异常指引 */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRefuseAndExceptionTest {
     @BeforeClass

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import io.galvafen.rximagepicker2.RxImagePicker;
 import io.galvafen.utils.util.PermissionUtils;
 
-/** B5 real-name certification, B6 work agreement. */
+/** Real-name certification, work agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameCeActivityTest {
     @BeforeClass

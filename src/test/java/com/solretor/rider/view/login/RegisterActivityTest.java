@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** B3 register, B4 reset password: SMS code, then the password twice. */
+/** Register, reset password: SMS code, then the password twice. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @BeforeClass

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: the launcher routes to login, or to home for a stored rider. */
+/** The launcher routes to login, or to home for a stored rider. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
     @BeforeClass

@@ -28,7 +28,7 @@ import java.util.Calendar;
 
 import app.net.transform.HttpTransformers;
 
-/** D7-D9: 结算规则网页; 按日期的任务收入, 换日期重新加载; 收入明细 */
+/** 结算规则网页; 按日期的任务收入, 换日期重新加载; 收入明细 */
 public class IncomeScreensTest extends MineScreenTest {
 
     private void deliverOrder() {

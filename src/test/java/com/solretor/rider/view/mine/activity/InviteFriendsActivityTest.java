@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** D10: 邀请好友取分享地址, 分享到微信好友经微信 SDK 发出 (测试机上没有微信, 即 SDK 的回答) */
+/** 邀请好友取分享地址, 分享到微信好友经微信 SDK 发出 (测试机上没有微信, 即 SDK 的回答) */
 public class InviteFriendsActivityTest extends MineScreenTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import io.galvafen.rx.RxActivityResultActivity;
 
-/** D1-D3: 个人信息页进入我的结算、姓名与修改密码; 金额、申请结算到所选账户; 结算记录展开 */
+/** 个人信息页进入我的结算、姓名与修改密码; 金额、申请结算到所选账户; 结算记录展开 */
 public class MineSettleActivityTest extends MineScreenTest {
 
     @Test

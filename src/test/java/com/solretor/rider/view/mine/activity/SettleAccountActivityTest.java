@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import io.galvafen.rx.RxActivityResultActivity;
 
-/** D4-D6: 结算账户列出、编辑删除到空页面; 选方式后添加; 选一个账户返回给调用方 */
+/** 结算账户列出、编辑删除到空页面; 选方式后添加; 选一个账户返回给调用方 */
 public class SettleAccountActivityTest extends MineScreenTest {
 
     @Test

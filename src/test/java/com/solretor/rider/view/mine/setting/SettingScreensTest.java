@@ -55,7 +55,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** E1 设置, E2 改密码, E3 换手机号, E4 微信号, E5 姓名, E6 关于我们与网页 */
+/** 设置, 改密码, 换手机号, 微信号, 姓名, 关于我们与网页 */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
     @BeforeClass
