@@ -12,7 +12,7 @@ import java.util.Date
 object PickerHelper {
 
     /**
-     * 日期选择: 从今天起选, 确定后回调所选日期 (当天 0 点) 与日期控件
+     * 日期选择: 初始为今天, 确定后回调所选日期 (当天 0 点) 与日期控件
      */
     @JvmStatic
     fun showDatePicker(context: Context, title: String, callback: (Date, View?) -> Unit) {
