@@ -47,19 +47,19 @@ public final class LocalRider implements LoginGuard<RiderTable> {
                                              String phone, String token, int status, boolean popUps, int auth) {
         RiderTable table;
         if (BaseTable.isAvailable()) {
-            table = RiderTable.Companion.upsert(id, nz(number), nz(name), nz(avatar), nz(nickname), nz(phone),
-                    nz(token), status, popUps, auth);
+            table = RiderTable.Companion.upsert(id, orEmpty(number), orEmpty(name), orEmpty(avatar), orEmpty(nickname),
+                    orEmpty(phone), orEmpty(token), status, popUps, auth);
             RiderTable.Companion.put(table);
         } else {
             table = new RiderTable();
             if (rider != null && rider.getId() == id) table.setToken(rider.getToken());
             table.setId(id);
-            table.setNumber(nz(number));
-            table.setName(nz(name));
+            table.setNumber(orEmpty(number));
+            table.setName(orEmpty(name));
             table.setAvatar(avatar);
             table.setNickname(nickname);
-            table.setPhone(nz(phone));
-            if (!nz(token).isEmpty()) table.setToken(token);
+            table.setPhone(orEmpty(phone));
+            if (!orEmpty(token).isEmpty()) table.setToken(token);
             table.setStatus(status);
             table.setPopUps(popUps);
             table.setAuth(auth);
@@ -124,7 +124,7 @@ public final class LocalRider implements LoginGuard<RiderTable> {
         rider = null;
     }
 
-    private static String nz(String s) {
+    private static String orEmpty(String s) {
         return s == null ? "" : s;
     }
 }

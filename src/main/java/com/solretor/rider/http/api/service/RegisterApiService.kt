@@ -67,8 +67,8 @@ interface RegisterApiService {
      *
      * @GET("/api/rider/auth/reset/code")
      */
-    @GET(REST_PASSWORD_CODE)
-    fun checkRestPasswordCode(
+    @GET(RESET_PASSWORD_CODE)
+    fun checkResetPasswordCode(
         @Query("code") code: String,
         @Query("phone") phone: String
     ): Observable<HttpResponse<Boolean>>
@@ -76,9 +76,9 @@ interface RegisterApiService {
     /**
      * 重置登录密码
      *
-     * @PUT(REST_PASSWORD)
+     * @PUT(RESET_PASSWORD)
      */
-    @PUT(REST_PASSWORD)
+    @PUT(RESET_PASSWORD)
     fun resetPassword(@Body request: ResetPasswordRequest): Observable<HttpResponse<Any>>
 
     /**
@@ -106,9 +106,9 @@ interface RegisterApiService {
         /** 发送修改密码短信验证码 */
         const val SMS_RIDER_PASSWORD = "/api/supplier/sms/rider/reset/password"
         /** 校验修改密码的验证码 */
-        const val REST_PASSWORD_CODE = "/api/rider/auth/reset/code"
+        const val RESET_PASSWORD_CODE = "/api/rider/auth/reset/code"
         /** 重置登录密码 */
-        const val REST_PASSWORD = "/api/rider/auth/resetPassword"
+        const val RESET_PASSWORD = "/api/rider/auth/resetPassword"
         /** 校验验证码 */
         const val REGISTER_CODE = "/api/rider/auth/register/code"
         /** 微信登录 */

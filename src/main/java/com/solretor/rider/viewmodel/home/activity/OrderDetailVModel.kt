@@ -407,11 +407,11 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
     /**
      * 订单状态操作
      */
-    internal fun orderAction(status: Int? = null) {
+    internal fun orderAction(actionCode: Int? = null) {
         // A location fix from startLocate is needed here. While lastLocation is still null, a tip
         // is shown and nothing is sent.
         val location = LocationGDManager.instance.lastLocationOrTip() ?: return
-        OrderApiServiceImpl.get().orderAction(OrderActionRequest(location.latitude, location.longitude, id, status))
+        OrderApiServiceImpl.get().orderAction(OrderActionRequest(location.latitude, location.longitude, id, actionCode))
             .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer<Any>())
             .observeOn(AndroidSchedulers.mainThread())
@@ -552,13 +552,13 @@ class OrderDetailVModel(var id: Int, var taskType: TaskType) :
     /**
      * 异常界面
      */
-    internal fun toOrderException(status: Int) {
+    internal fun toOrderException(actionCode: Int) {
         // Like orderAction, this needs a non-null lastLocation before the exception screen can be
         // opened.
         val location = LocationGDManager.instance.lastLocationOrTip() ?: return
         OrderExceptionActivity.startActivity(
             context,
-            OrderActionRequest(location.latitude, location.longitude, id, status)
+            OrderActionRequest(location.latitude, location.longitude, id, actionCode)
         )
     }
 }

@@ -25,9 +25,9 @@ class ResetPasswordVModel : PhoneVerificationViewModel() {
 
     override fun actionButton(phone: String, code: String) {
         RegisterApiServiceImpl.get()
-                .checkRestPasswordCode(code, phone)
+                .checkResetPasswordCode(code, phone)
                 .compose(HttpTransformers.responseTransformer())
-                .subscribeIn(this, "checkRestPasswordCode", R.string.str_loading, logoutOnAuthError = false) {
+                .subscribeIn(this, "checkResetPasswordCode", R.string.str_loading, logoutOnAuthError = false) {
                     SetPasswordActivity.startActivity(context, SetPasswordVModel.Scene.RESET, phone, code)
                 }
     }

@@ -66,18 +66,18 @@ class SelectSettleAccountVModel : BaseViewModel<ActivityView<HeaderFooterRecycle
         ViewModelBinder.bind(container, this, getHeaderVModel())
     }
 
-    private fun getSettleAccountItemVModel(it: SettlementAccountResponse): SettleAccountItemVModel {
-        return SettleAccountItemVModel(it).apply {
+    private fun getSettleAccountItemVModel(account: SettlementAccountResponse): SettleAccountItemVModel {
+        return SettleAccountItemVModel(account).apply {
             // Any type that is not Alipay gets the WeChat icon and label.
             this.icon =
-                if (PayType.isAliPay(it.type)) R.drawable.ic_settle_method_alipay else R.drawable.ic_settle_method_wechat
+                if (PayType.isAliPay(account.type)) R.drawable.ic_settle_method_alipay else R.drawable.ic_settle_method_wechat
             this.content =
-                if (PayType.isAliPay(it.type)) getString(R.string.str_mine_settle_alipay) else getString(
+                if (PayType.isAliPay(account.type)) getString(R.string.str_mine_settle_alipay) else getString(
                     R.string.str_mine_settle_wechat_pay
                 )
             // Tapping an item returns that account and finishes the screen.
             callback = {
-                this@SelectSettleAccountVModel.setResult(it)
+                this@SelectSettleAccountVModel.setResult(account)
             }
         }
     }
@@ -117,13 +117,13 @@ class SelectSettleAccountVModel : BaseViewModel<ActivityView<HeaderFooterRecycle
     }
 
 
-    private fun setResult(it: SettlementAccountResponse) {
+    private fun setResult(account: SettlementAccountResponse) {
         val activity = viewInterface.activity
         val intent = activity.intent
         // The launching intent is reused, so any extras it arrived with go back with the result
         // alongside "data" (the account id) and "flag" (the phone).
-        intent.putExtra("data", it.id)
-        intent.putExtra("flag", it.phone)
+        intent.putExtra("data", account.id)
+        intent.putExtra("flag", account.phone)
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }

@@ -163,19 +163,17 @@ class SettleAccountVModel : ListViewModel<ActivityView<SmartHeaderFooterRecycler
                 .addTo(lifecycleComposite)
     }
 
-    private fun getSettleAccountItemVModel(it: SettlementAccountResponse): SettleAccountItemVModel {
-        return SettleAccountItemVModel(it).apply {
+    private fun getSettleAccountItemVModel(account: SettlementAccountResponse): SettleAccountItemVModel {
+        return SettleAccountItemVModel(account).apply {
             // Any type that PayType.isAliPay rejects gets the WeChat icon and label.
-            icon = if (PayType.isAliPay(it.type)) com.solretor.rider.R.drawable.ic_settle_method_alipay
+            icon = if (PayType.isAliPay(account.type)) com.solretor.rider.R.drawable.ic_settle_method_alipay
             else com.solretor.rider.R.drawable.ic_settle_method_wechat
-            content = if (PayType.isAliPay(it.type)) {
+            content = if (PayType.isAliPay(account.type)) {
                 getString(com.solretor.rider.R.string.str_mine_settle_alipay)
             } else {
                 getString(com.solretor.rider.R.string.str_mine_settle_wechat_pay)
             }
             deleteCallback = {
-                // This it is the item view model passed to the delete callback, not the
-                // SettlementAccountResponse of the outer scope.
                 deleteSettleAccount(it)
             }
         }

@@ -34,10 +34,10 @@ class SelectDateItemVModel(var time: Long, var callback: ((Long) -> Unit)? = nul
      * keeps the value passed in, so the next attach shows that value again.
      */
     fun actionDate() {
-        PickerHelper.showDatePicker(context, getString(R.string.str_choose_date)) {time, _ ->
-            date.set(DateTime.formatDate(BaseDate(time)))
+        PickerHelper.showDatePicker(context, getString(R.string.str_choose_date)) {picked, _ ->
+            date.set(DateTime.formatDate(BaseDate(picked)))
             callback?.let {
-                it(time.time)
+                it(picked.time)
             }
         }
     }
