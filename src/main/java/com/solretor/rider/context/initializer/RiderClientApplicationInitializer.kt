@@ -18,9 +18,7 @@ class RiderClientApplicationInitializer : ApplicationInitializer {
         // The local rider is initialized first. The shared socket manager then gets its URL,
         // which follows AppEnv.baseUrl.
         LocalRider.get().initUser()
-        val url = AppEnv.webSocketUrl
-
-        WebSocketManager.instance.url = url
+        WebSocketManager.instance.url = AppEnv.webSocketUrl
         // 定位成功就上报位置 (长连接由首页连上)
         RiderLocationReporter.start()
     }

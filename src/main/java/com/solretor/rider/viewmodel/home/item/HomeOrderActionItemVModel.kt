@@ -23,7 +23,6 @@ import com.solretor.rider.databinding.ItemHomeActionBinding
 import com.solretor.rider.entity.order.OrderNavigationEntity
 import com.solretor.rider.http.api.impl.OrderApiServiceImpl
 import com.solretor.rider.http.api.impl.SettingApiServiceImpl
-import com.solretor.rider.http.api.service.SettingApiService
 import com.solretor.rider.http.helper.HttpHelper
 import com.solretor.rider.http.request.OrderActionRequest
 import com.solretor.rider.http.request.TakeOrderRequest
@@ -32,6 +31,7 @@ import com.solretor.rider.view.home.activity.OrderDetailNavigationActivity
 import com.solretor.rider.view.home.activity.OrderExceptionActivity
 import com.solretor.rider.view.home.dialog.OrderExceptionDialog
 import com.solretor.rider.view.mine.activity.RealNameCeActivity
+import com.solretor.rider.viewmodel.home.drawer.PersonalCenterVModel
 
 import io.galvafen.http2.error.Errors
 import io.galvafen.rx.ErrorConsumers
@@ -95,10 +95,9 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
     private fun orderAction(actionCode: Int? = null) {
         val lastLocation = LocationGDManager.instance
                 .lastLocationOrTip() ?: return
-        val apiService = OrderApiServiceImpl.get()
         // A null orderId is sent as task 0. A null actionCode sends a plain advance to the next
         // status.
-        apiService.orderAction(OrderActionRequest(
+        OrderApiServiceImpl.get().orderAction(OrderActionRequest(
                 latitude = lastLocation.latitude,
                 longitude = lastLocation.longitude,
                 task = order.orderId ?: 0,
@@ -123,7 +122,7 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
      * 联系顾客
      */
     private fun privacyPhone() {
-        (SettingApiServiceImpl.get() as SettingApiService).privacyPhone(orderId = order.orderId.toString())
+        SettingApiServiceImpl.get().privacyPhone(orderId = order.orderId.toString())
                 .subscribeOn(Schedulers.io())
                 .compose(HttpTransformers.responseTransformer())
                 .compose(HttpTransformers.dataTransformer())
@@ -153,8 +152,7 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
         // only logs.
         val lastLocation = LocationGDManager.instance
                 .lastLocationOrTip() ?: return
-        val apiService = OrderApiServiceImpl.get()
-        apiService.takeOrder(TakeOrderRequest(
+        OrderApiServiceImpl.get().takeOrder(TakeOrderRequest(
                 latitude = lastLocation.latitude,
                 longitude = lastLocation.longitude,
                 orderId = order.orderId ?: 0))
@@ -180,8 +178,7 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
      * 判断是否可派送
      */
     private fun taskDeliver() {
-        val apiService = OrderApiServiceImpl.get()
-        apiService.taskDeliver(order.orderId ?: 0)
+        OrderApiServiceImpl.get().taskDeliver(order.orderId ?: 0)
                 .subscribeOn(Schedulers.io())
                 .compose(HttpTransformers.responseTransformer())
                 .compose(HttpTransformers.dataTransformer())
@@ -214,8 +211,9 @@ class HomeOrderActionItemVModel constructor(var order: OrderResponse,
         // context makes this cast throw.
         val context = context as Activity
         // Subscribed on the main thread: the subscription starts the certification screen.
-        RxActivityResult.startActivityForResult(context, Intent(context, RealNameCeActivity::class.java), 1000)
-                .filter { it.requestCode == 1000 }
+        RxActivityResult.startActivityForResult(context, Intent(context, RealNameCeActivity::class.java),
+                PersonalCenterVModel.REQUEST_CODE_CERTIFICATION)
+                .filter { it.requestCode == PersonalCenterVModel.REQUEST_CODE_CERTIFICATION }
                 .filter { it.isOk }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {

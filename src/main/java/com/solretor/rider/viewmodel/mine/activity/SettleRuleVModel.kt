@@ -31,7 +31,7 @@ class SettleRuleVModel : ViewModel<BindingView<ActivitySettleRuleBinding>>() {
      * Fetches the withdraw-rule URL; the web view is bound only once it arrives, and on failure
      * that area stays empty.
      */
-    private fun getAboutUsUrl() {
+    private fun getWithdrawRuleUrl() {
         SettlementApiServiceImpl.get().withdrawRule
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
@@ -59,18 +59,18 @@ class SettleRuleVModel : ViewModel<BindingView<ActivitySettleRuleBinding>>() {
 
     private fun newWebViewModel(url: String): MaterialLoadingWebVModel {
         // URL content type makes the string load as an address, not as inline HTML.
-        val model: BaseWebViewModel<*> = MaterialLoadingWebVModel(BaseWebViewModel.WebContentType.URL, url)
+        val model = MaterialLoadingWebVModel(BaseWebViewModel.WebContentType.URL, url)
         // The page's own progress bar is hidden; the fetch above already uses a progress
         // transformer.
         model.setProgressVisible(false)
-        (model as MaterialLoadingWebVModel).setJsEnabled(true)
+        model.setJsEnabled(true)
         return model
     }
 
     override fun onViewAttached(view: View?) {
         // The request starts before the header is bound; the two steps do not depend on each
         // other.
-        getAboutUsUrl()
+        getWithdrawRuleUrl()
         ViewModelBinder.bind(viewInterface.binding.includeHeader, this, newHeaderVModel())
     }
 }
