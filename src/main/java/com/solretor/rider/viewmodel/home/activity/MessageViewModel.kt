@@ -49,8 +49,8 @@ class MessageViewModel : ViewModel<ActivityView<ActivityMessageBinding>>() {
         // 从推送进入时翻到它所指的标签
         binding.includeViewpager.viewPager.currentItem =
             viewInterface.activity.intent.getIntExtra(MessageActivity.EXTRA_TAB, MessageActivity.TAB_SYSTEM)
-        loadCount(0, MessageApiServiceImpl.get().getSystemOrderCount())
-        loadCount(1, MessageApiServiceImpl.get().getSalaryMessageCount())
+        loadCount(MessageActivity.TAB_SYSTEM, MessageApiServiceImpl.get().getSystemOrderCount())
+        loadCount(MessageActivity.TAB_PAYROLL, MessageApiServiceImpl.get().getSalaryMessageCount())
     }
 
     /**

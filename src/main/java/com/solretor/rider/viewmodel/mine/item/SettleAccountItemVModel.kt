@@ -82,16 +82,15 @@ class SettleAccountItemVModel(var settleAccount: SettlementAccountResponse) :
     }
 
 
-    // 约束边：6 为 start，7 为 end；0 为 parent，-1 为 unset
     fun enterEditMode() {
         // Enter and exit run the same steps in the same order. They differ only in which sides of
         // iv_delete are set and in the view_bg offset: 0 here, dp_12 on exit. Keep the two methods
         // in step.
         modeSet.clone(rootContainer)
         modeSet.constrainWidth(R.id.view_bg, getDimensionPixelOffset(R.dimen.dp_0))
-        modeSet.connect(R.id.iv_delete, 6, 0, 6)
-        modeSet.connect(R.id.iv_delete, 7, -1, 6)
-        modeSet.connect(R.id.view_bg, 6, R.id.iv_delete, 7, 0)
+        modeSet.connect(R.id.iv_delete, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+        modeSet.connect(R.id.iv_delete, ConstraintSet.END, ConstraintSet.UNSET, ConstraintSet.START)
+        modeSet.connect(R.id.view_bg, ConstraintSet.START, R.id.iv_delete, ConstraintSet.END, 0)
         TransitionManager.beginDelayedTransition(rootContainer, modeTransition)
         modeSet.applyTo(rootContainer)
     }
@@ -99,13 +98,13 @@ class SettleAccountItemVModel(var settleAccount: SettlementAccountResponse) :
     fun exitEditMode() {
         modeSet.clone(rootContainer)
         modeSet.constrainWidth(R.id.view_bg, getDimensionPixelOffset(R.dimen.dp_0))
-        modeSet.connect(R.id.iv_delete, 7, 0, 6)
-        modeSet.connect(R.id.iv_delete, 6, -1, 6)
+        modeSet.connect(R.id.iv_delete, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.START)
+        modeSet.connect(R.id.iv_delete, ConstraintSet.START, ConstraintSet.UNSET, ConstraintSet.START)
         modeSet.connect(
             R.id.view_bg,
-            6,
+            ConstraintSet.START,
             R.id.iv_delete,
-            7,
+            ConstraintSet.END,
             getDimensionPixelOffset(R.dimen.dp_12)
         )
         TransitionManager.beginDelayedTransition(rootContainer, modeTransition)
