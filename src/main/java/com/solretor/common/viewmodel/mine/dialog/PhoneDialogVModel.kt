@@ -40,7 +40,7 @@ class PhoneDialogVModel(private val phone: String) :
             .build()
     }
 
-    private fun getFooterVModel(): ViewModel<*> {
+    private fun buildCancelVModel(): ViewModel<*> {
         return TextViewModel.Builder()
             .setText(getString(ResourceIds.str_mine_user_avatar_cancel))
             .setTextColor(ColorRes.color_333333)
@@ -60,7 +60,7 @@ class PhoneDialogVModel(private val phone: String) :
         // background shape.
         ViewModelBinder.bind(container, this, buildCopyPhoneVModel())
         ViewModelBinder.bind(container, this, buildCallPhoneVModel())
-        ViewModelBinder.bind(container, this, getFooterVModel())
+        ViewModelBinder.bind(container, this, buildCancelVModel())
 
     }
 
@@ -102,15 +102,14 @@ class PhoneDialogVModel(private val phone: String) :
         // With no top activity the permission request is skipped and the tap does nothing: no
         // call, no toast, and the dialog stays open.
         AppManager.topActivity?.let { activity ->
-            PermissionUtils.requestPermission(activity) { aBoolean ->
-                if (aBoolean) {
+            PermissionUtils.requestPermission(activity) { granted ->
+                if (granted) {
                     // ACTION_CALL places the call directly rather than opening the dialer. It is
                     // started only after the permission callback reports true, which is why the
                     // MissingPermission lint check is suppressed.
                     viewInterface.context.startActivity(Intent(Intent.ACTION_CALL).apply {
                         // The number goes into the URI unchanged, e.g. "123" gives "tel:123".
-                        val data = Uri.parse("tel:$phoneNum")
-                        setData(data)
+                        data = Uri.parse("tel:$phoneNum")
                     })
                     // The dialog closes only after the call is started. On denial it stays open
                     // and only a toast is shown.

@@ -31,7 +31,7 @@ class PhotoPickDialogVModel : BottomViewModel<DialogBaseBinding> {
         this.takePhotoFunc = takePhotoFunc
     }
 
-    private fun getContentVModel(): ViewModel<*> {
+    private fun buildAlbumVModel(): ViewModel<*> {
         return TextViewModel.Builder()
             .setText(getString(ResourceIds.str_mine_user_avatar_photo_album))
             .setTextColor(ColorRes.color_333333)
@@ -52,7 +52,7 @@ class PhotoPickDialogVModel : BottomViewModel<DialogBaseBinding> {
     }
 
 
-    private fun getFooterVModel(): ViewModel<*> {
+    private fun buildCancelVModel(): ViewModel<*> {
         return TextViewModel.Builder()
             .setText(getString(ResourceIds.str_mine_user_avatar_cancel))
             .setTextColor(ColorRes.color_333333)
@@ -70,18 +70,18 @@ class PhotoPickDialogVModel : BottomViewModel<DialogBaseBinding> {
 
     override fun initContent(container: ViewGroup) {
         super.initContent(container)
-        // Despite its name, getTitleVModel builds the camera row (PHOTO_TAKE). It is bound first
+        // buildTakePhotoVModel builds the camera row (PHOTO_TAKE). It is bound first
         // and alone uses the top-rounded background shape.
-        ViewModelBinder.bind(container, this, getTitleVModel())
-        ViewModelBinder.bind(container, this, getContentVModel())
-        ViewModelBinder.bind(container, this, getFooterVModel())
+        ViewModelBinder.bind(container, this, buildTakePhotoVModel())
+        ViewModelBinder.bind(container, this, buildAlbumVModel())
+        ViewModelBinder.bind(container, this, buildCancelVModel())
     }
 
     override fun onViewAttached(view: View) {
         setDialogBgRes(DrawableRes.shape_solid_e6e6e6_topradius_16dp)
     }
 
-    private fun getTitleVModel(): ViewModel<*> {
+    private fun buildTakePhotoVModel(): ViewModel<*> {
 
         return TextViewModel.Builder()
             .setText(getString(ResourceIds.str_mine_user_avatar_photograph))
