@@ -137,10 +137,10 @@ class RxImagePickerActivity : AppCompatActivity() {
         when (pickerMode) {
             RxImagePickerMode.PHOTO_TAKE -> {
                 // The returned uri is kept for handling the PHOTO_TAKE result.
-                takePhotoUri = PickerIntentUtil.getPhotoPickerActionIntent(this, RxImagePickerMode.PHOTO_TAKE.value)
+                takePhotoUri = PickerIntentUtil.startCamera(this, RxImagePickerMode.PHOTO_TAKE.value)
             }
             RxImagePickerMode.PHOTO_PICK -> {
-                PickerIntentUtil.getAlbumPickerActionIntent(this, RxImagePickerMode.PHOTO_PICK.value)
+                PickerIntentUtil.startAlbumPicker(this, RxImagePickerMode.PHOTO_PICK.value)
             }
             else -> {
             }

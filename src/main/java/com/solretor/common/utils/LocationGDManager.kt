@@ -99,7 +99,7 @@ class LocationGDManager private constructor() {
     /**
      * 开始定位
      */
-    private fun startLocation2() {
+    private fun startLocation() {
         // 启动定位
         if (getLocationClient().isStarted) {
             // Returns early so a repeated call does not restart a client that is already running.
@@ -133,7 +133,7 @@ class LocationGDManager private constructor() {
             return
         }
         // 启动定位
-        startLocation2()
+        startLocation()
     }
 
     /**

@@ -73,11 +73,11 @@ class WebSocketManager private constructor() {
     // Replies on /ws/receive/{id} for every payload that carries an id.
     private fun handlePayload(str: String) {
         // A payload that is not JSON carries no id: nothing is acknowledged.
-        val pl = try { JsonHelper.fromJson(str, PayloadEntity::class.java) } catch (e: Exception) { null }
+        val payload = try { JsonHelper.fromJson(str, PayloadEntity::class.java) } catch (e: Exception) { null }
         // A null or blank id means no reply is sent.
-        if(pl?.id.isNullOrBlank()){return}
+        if(payload?.id.isNullOrBlank()){return}
         // Dropped silently if the connection is down at this point.
-        sendMessage("/ws/receive/"+pl.id, "")
+        sendMessage("/ws/receive/"+payload.id, "")
     }
 
     @SuppressLint("CheckResult")

@@ -23,7 +23,7 @@ public final class PickerIntentUtil {
      *
      * @return 照片的 uri (拍照结果回来后从这里读取); 没有相机应用时为 null
      */
-    public static Uri getPhotoPickerActionIntent(Activity activity, int requestCode) {
+    public static Uri startCamera(Activity activity, int requestCode) {
         File file = new File(UriFileUtil.pickerCacheDir(activity), "IMG_" + System.currentTimeMillis() + ".jpg");
         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".imagepicker.provider", file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -40,7 +40,7 @@ public final class PickerIntentUtil {
     /**
      * 启动相册选图, 选中图片的 uri 在结果 Intent 的 data 中.
      */
-    public static void getAlbumPickerActionIntent(Activity activity, int requestCode) {
+    public static void startAlbumPicker(Activity activity, int requestCode) {
         Intent intent = new Intent(Intent.ACTION_PICK)
                 .setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         activity.startActivityForResult(intent, requestCode);

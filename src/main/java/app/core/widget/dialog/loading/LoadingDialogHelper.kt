@@ -16,7 +16,7 @@ object LoadingDialogHelper {
     fun show(context: Context, message: String?) {
         dismiss()
         if (context !is Activity || context.isFinishing) return
-        dialog = WeakReference(MessageDialog(context).setContent2(message).also { it.show() })
+        dialog = WeakReference(MessageDialog(context).setContent(message).also { it.show() })
     }
 
     @JvmStatic

@@ -28,7 +28,7 @@ class RiderTable {
     companion object : BaseTable<RiderTable> {
         override val tableClass: Class<RiderTable> by lazy { RiderTable::class.java }
 
-        fun findByTableId(id: Long): RiderTable? {
+        fun findById(id: Long): RiderTable? {
             return queryBuilder().apply {
                 // Matches the id field, not tableId, so callers pass the same id that upsert
                 // writes into the id field.
@@ -67,9 +67,9 @@ class RiderTable {
             popUps: Boolean,
             auth: Int
         ): RiderTable {
-            var orderTable = findByTableId(id.toLong())
+            var rider = findById(id.toLong())
 
-            orderTable = orderTable?.run {
+            rider = rider?.run {
                 fillFields(id, number, name, avatar, nickname, phone, token, status, popUps, auth)
                 this
             } ?: RiderTable().fillFields(
@@ -77,8 +77,8 @@ class RiderTable {
             )
             // After this, no stored row is logged in until the caller saves the returned record.
             clearLogin()
-            orderTable.isLogin = true
-            return orderTable
+            rider.isLogin = true
+            return rider
         }
 
         private fun RiderTable.fillFields(

@@ -51,16 +51,16 @@ class BottomShareDialogVModel(
      * Emits exactly one 120x120 bitmap and runs the download on the io scheduler, so the caller
      * never blocks the main thread.
      */
-    private fun downloadImage2(): Observable<Bitmap> {
+    private fun downloadImage(): Observable<Bitmap> {
         return Observable.just(imageUrl)
             .subscribeOn(Schedulers.io())
             .map {
                 var bitmap = ImageHelper.getEngine().downloadImage(context, io.galvafen.image.core.ImageRequest(imageUrl, 120, 120))
                 // fall back to the scaled app icon when the image can't be downloaded
                 if (null == bitmap) {
-                    val bitmap1 = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
-                    bitmap = Bitmap.createScaledBitmap(bitmap1, 120, 120, true)
-                    bitmap1.recycle()
+                    val launcherIcon = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
+                    bitmap = Bitmap.createScaledBitmap(launcherIcon, 120, 120, true)
+                    launcherIcon.recycle()
                 }
                 return@map bitmap
             }
@@ -88,7 +88,7 @@ class BottomShareDialogVModel(
      * away with this view model.
      */
     private fun share(shareType: Int) {
-        downloadImage2()
+        downloadImage()
                 .map {
                     buildShareMessage(shareType, it)
                 }.flatMap {

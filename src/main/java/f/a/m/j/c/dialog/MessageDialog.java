@@ -14,7 +14,7 @@ public class MessageDialog extends BaseDialog<DialogBaseBinding, LoadingViewMode
         setCancelable(false);
     }
 
-    public MessageDialog setContent2(String content) {
+    public MessageDialog setContent(String content) {
         this.content = content;
         getViewModel().setContent(content);
         return this;
@@ -23,7 +23,7 @@ public class MessageDialog extends BaseDialog<DialogBaseBinding, LoadingViewMode
     @Override
     public LoadingViewModel createViewModel() {
         LoadingViewModel viewModel = new LoadingViewModel();
-        // Takes content set before creation; null if setContent2 was not called first.
+        // Takes content set before creation; null if setContent was not called first.
         viewModel.setContent(content);
         return viewModel;
     }
