@@ -24,11 +24,11 @@ public final class TextViewBindingAdapters extends ViewBindingAdapter {
 
     @SuppressLint("ResourceType")
     @BindingAdapter("android:bind_text_colorRes")
-    public static void setTextColorRes(TextView view, int colorArgb) {
+    public static void setTextColorRes(TextView view, int colorRes) {
         // 0 and negative values (no resource) leave the current color in place. A color selector
         // keeps its states.
-        if (colorArgb <= 0) return;
-        view.setTextColor(ContextCompat.getColorStateList(view.getContext(), colorArgb));
+        if (colorRes <= 0) return;
+        view.setTextColor(ContextCompat.getColorStateList(view.getContext(), colorRes));
     }
 
     @BindingAdapter("android:bind_text_drawableLeft_res")
@@ -76,8 +76,7 @@ public final class TextViewBindingAdapters extends ViewBindingAdapter {
         // "abcdef" with length 4 becomes "abcd"; text set later is not limited.
         if (length >= textView.getText().length()) return;
         //截取字符串
-        CharSequence s = textView.getText().subSequence(0, length);
-        textView.setText(s);
+        textView.setText(textView.getText().subSequence(0, length));
     }
 
     /**

@@ -16,9 +16,7 @@ import lib.core.image.engine.impl.ImageEngineImpl
 class ImageInitializer : ApplicationInitializer, AppCallbackManager.Callback {
 
     private fun setupImageHelper() {
-        val builder: ImageHelper.Builder = ImageHelper.Builder()
-        builder.setEngine(ImageEngineImpl())
-        ImageHelper.setup(builder)
+        ImageHelper.setup(ImageHelper.Builder().setEngine(ImageEngineImpl()))
     }
 
 

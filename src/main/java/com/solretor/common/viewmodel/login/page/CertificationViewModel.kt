@@ -7,7 +7,6 @@ import app.ui.binding.CertificationBaseBinding
 import app.common.base.http.upload.UploadApi
 import com.solretor.common.http.response.RealNameAuthRequest
 import framework.core.app.Config
-import app.ui.base.ActivityView
 import app.net.transform.HttpTransformers
 import app.core.widget.dialog.loading.LoadingDialogHelper
 import io.galvafen.rx.ErrorConsumers
@@ -66,9 +65,7 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     override fun getItemLayoutId(): Int = R.layout.include_certification
 
     override fun onViewAttached(view: View?) {
-        // This cast only succeeds when the host is an ActivityView. Any other view interface
-        // throws here.
-        ViewModelBinder.bind((viewInterface as ActivityView<CertificationBaseBinding>).binding.headerInclude,
+        ViewModelBinder.bind(viewInterface.binding.headerInclude,
                 this,
                 newHeaderVModel()
         )
@@ -87,21 +84,21 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
      *  选择 手持正面照片
      */
     fun actionHandheldPositivePhoto() {
-        phonePick(PhotoType.HANDHELD)
+        pickPhoto(PhotoType.HANDHELD)
     }
 
     /**
      *  点击反面照片
      */
     fun actionObversePhoto() {
-        phonePick(PhotoType.OBVERSE)
+        pickPhoto(PhotoType.OBVERSE)
     }
 
     /**
      *  点击 正面照片
      */
     fun actionPositivePhoto() {
-        phonePick(PhotoType.POSITIVE)
+        pickPhoto(PhotoType.POSITIVE)
     }
 
     /**
@@ -194,7 +191,7 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     private fun newHeaderVModel(): HeaderViewModel {
         return HeaderViewModel.Builder().run {
             setTitle(HeaderItemViewModel.Title(getString(R.string.str_login_real_name_certification)))
-            setLeftItem(HeaderItemViewModel.Back((viewInterface as ActivityView<CertificationBaseBinding>).activity).apply {
+            setLeftItem(HeaderItemViewModel.Back(viewInterface.activity).apply {
                 setPadding(R.dimen.dp_19)
                 setIcon(R.drawable.ic_back)
             })
@@ -222,9 +219,9 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
                 .apply { lifecycleComposite.add(this) }
     }
 
-    private fun phonePick(type: PhotoType) {
+    private fun pickPhoto(type: PhotoType) {
         // If permission is refused, only a toast is shown and the picker does not open.
-        PermissionUtils.requestPermission((viewInterface as ActivityView<CertificationBaseBinding>).activity) {
+        PermissionUtils.requestPermission(viewInterface.activity) {
             if (it) {
                 onRxPickerImgFile(type)
             } else {
@@ -236,22 +233,21 @@ abstract class CertificationViewModel(private val headerRightItemText: String = 
     /*
      * 设置路径
      */
-    private fun setPhotoFilePath(type: PhotoType, positivePhotoPath: String) {
-        // The parameter holds the path for whichever type is given, not only the front photo. Both
-        // the displayed field and the stored path are set. The stored path is what the upload
+    private fun setPhotoFilePath(type: PhotoType, path: String) {
+        // Both the displayed field and the stored path are set. The stored path is what the upload
         // reads.
         when (type) {
             PhotoType.POSITIVE -> {
-                positivePhoto.set(File(positivePhotoPath).toURI().toString())
-                this.positivePhotoPath = positivePhotoPath
+                positivePhoto.set(File(path).toURI().toString())
+                this.positivePhotoPath = path
             }
             PhotoType.OBVERSE -> {
-                obversePhoto.set(File(positivePhotoPath).toURI().toString())
-                this.obversePhotoPath = positivePhotoPath
+                obversePhoto.set(File(path).toURI().toString())
+                this.obversePhotoPath = path
             }
             PhotoType.HANDHELD -> {
-                handheldPositivePhoto.set(File(positivePhotoPath).toURI().toString())
-                this.handheldPositivePhotoPath = positivePhotoPath
+                handheldPositivePhoto.set(File(path).toURI().toString())
+                this.handheldPositivePhotoPath = path
             }
         }
     }
