@@ -22,6 +22,7 @@ import io.galvafen.viewmodel.pack.common.HeaderItemViewModel
 import io.galvafen.viewmodel.pack.common.HeaderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -63,7 +64,7 @@ class TaskIncomeRecordVModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBi
      * changes once per response.
      */
     private fun getTaskIncome(time: Long? = null) {
-        val disposable = SettlementApiServiceImpl.get().getTaskIncome(time)
+        SettlementApiServiceImpl.get().getTaskIncome(time)
             .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
             .compose(HttpTransformers.dataTransformer())
@@ -89,8 +90,8 @@ class TaskIncomeRecordVModel : BaseViewModel<ActivityView<HeaderFooterRecyclerBi
                 Functions.emptyConsumer(),
                 ErrorConsumers.create(this.javaClass.simpleName + "--getTaskIncome--")
             )
-        // Added to lifecycleComposite so the request is disposed along with this view model.
-        lifecycleComposite.add(disposable)
+            // Added to lifecycleComposite so the request is disposed along with this view model.
+            .addTo(lifecycleComposite)
     }
 
     override fun initHeader(container: ViewGroup) {

@@ -14,6 +14,7 @@ import io.galvafen.rx.transform.Transformers
 import io.galvafen.viewmodel.core.lifecycle.LifecycleTransformers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -35,7 +36,7 @@ class VerifyPhoneVModel : PhoneVerificationViewModel() {
      * in doFinally on success, error or disposal.
      */
     override fun actionButton(phone: String, code: String) {
-        val disposable = RiderControllerApiServiceImpl.get()
+        RiderControllerApiServiceImpl.get()
             .checkCurrentPhoneCode(code, phone)
             .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
@@ -50,7 +51,7 @@ class VerifyPhoneVModel : PhoneVerificationViewModel() {
                 Functions.emptyConsumer(),
                 ErrorConsumers.create(this.javaClass.simpleName + "--checkCurrentPhoneCode--")
             )
-        lifecycleComposite.add(disposable)
+            .addTo(lifecycleComposite)
     }
 
     /**
@@ -58,7 +59,7 @@ class VerifyPhoneVModel : PhoneVerificationViewModel() {
      * leaves the button usable.
      */
     override fun actionCode(phone: String) {
-        val disposable = RiderControllerApiServiceImpl.get()
+        RiderControllerApiServiceImpl.get()
             .sendCurrentPhoneCode(phone)
             .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
@@ -73,7 +74,7 @@ class VerifyPhoneVModel : PhoneVerificationViewModel() {
                 Functions.emptyConsumer(),
                 ErrorConsumers.create(this.javaClass.simpleName + "--sendCurrentPhoneCode--")
             )
-        lifecycleComposite.add(disposable)
+            .addTo(lifecycleComposite)
     }
 
     /**

@@ -131,7 +131,7 @@ class WeChatNumberVModel : BaseBindingViewModel<ActivityWeChatNumberBinding>() {
             actionBindWeChat()
             return
         }
-        val disposable = RiderControllerApiServiceImpl.get()
+        RiderControllerApiServiceImpl.get()
             .unbindWeChat()
             .subscribeOn(Schedulers.io())
             .compose(HttpTransformers.responseTransformer())
@@ -158,7 +158,7 @@ class WeChatNumberVModel : BaseBindingViewModel<ActivityWeChatNumberBinding>() {
                 Functions.emptyConsumer(),
                 ErrorConsumers.create(this.javaClass.simpleName + "--unbindWeChat--")
             )
-        lifecycleComposite.add(disposable)
+            .addTo(lifecycleComposite)
     }
 
     companion object {
