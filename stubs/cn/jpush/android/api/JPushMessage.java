@@ -3,6 +3,7 @@ package cn.jpush.android.api;
 
 public class JPushMessage {
     private String alias;
+    private int errorCode;
 
     public String getAlias() {
         return alias;
@@ -10,5 +11,13 @@ public class JPushMessage {
 
     public void setAlias(String alias) {
         this.alias = alias;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 }

@@ -25,8 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.JPushMessage;
 import io.galvafen.push.entity.PushEntity;
 import io.galvafen.push.manager.PushManager;
+import io.galvafen.push.receiver.JPushReceiver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.TestObserver;
 import okhttp3.mockwebserver.MockWebServer;
@@ -79,6 +81,14 @@ public class PushTest {
         // 结果经清单里的 JPushReceiver 回来
         shadowOf(Looper.getMainLooper()).idle();
         alias.assertValue(true).assertComplete();
+
+        // 推送服务拒绝别名时带回错误码, 不算成功
+        TestObserver<Boolean> rejected = PushManager.Companion.getInstance().setAlias("13900001111").test();
+        JPushMessage failure = new JPushMessage();
+        failure.setAlias("13900001111");
+        failure.setErrorCode(6002);
+        new JPushReceiver().onAliasOperatorResult(app, failure);
+        rejected.assertValue(false).assertComplete();
 
         // 有订阅者时推送交给它, 不再开页面
         TestObserver<PushEntity> pushes = PushManager.Companion.getInstance().observePush().test();

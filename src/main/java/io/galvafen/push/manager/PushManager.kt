@@ -31,13 +31,13 @@ class PushManager private constructor() {
     /**
      * 接收别名或标签设置结果
      */
-    fun notifyAliasResult(alias: String?) {
+    fun notifyAliasResult(alias: String?, success: Boolean) {
         // An empty or null alias is taken as a tag result and completes tagEmitter instead.
         if (Strings.isNotEmpty(alias)) {
-            aliasEmitter?.onNext(true)
+            aliasEmitter?.onNext(success)
             aliasEmitter?.onComplete()
         } else {
-            tagEmitter?.onNext(true)
+            tagEmitter?.onNext(success)
             tagEmitter?.onComplete()
         }
     }

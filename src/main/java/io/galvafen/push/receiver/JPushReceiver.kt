@@ -12,8 +12,8 @@ class JPushReceiver : JPushMessageReceiver() {
     * */
     override fun onAliasOperatorResult(context: Context?, message: JPushMessage) {
         super.onAliasOperatorResult(context, message)
-        // Only the alias is passed on; the super call keeps the SDK's default handling of the
-        // result.
-        PushManager.instance.notifyAliasResult(message.alias)
+        // The alias and whether it was set (error code 0) are passed on; the super call keeps the
+        // SDK's default handling of the result.
+        PushManager.instance.notifyAliasResult(message.alias, message.errorCode == 0)
     }
 }
