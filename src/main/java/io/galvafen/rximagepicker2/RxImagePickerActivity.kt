@@ -68,11 +68,13 @@ class RxImagePickerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startPickerMode()
+        // A recreated activity waits for the picker that is already open.
+        if (savedInstanceState == null) startPickerMode()
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         startPickerMode()
     }
 
@@ -109,8 +111,7 @@ class RxImagePickerActivity : AppCompatActivity() {
     }
 
     private fun handleCameraImage(uri: Uri) {
-        // The photo is scaled into RxImagePicker's path; on error it is only logged and the
-        // activity is not finished.
+        // The photo is scaled into RxImagePicker's path; on error the pick ends without a file.
         disposable = Observable.just(uri)
                 .subscribeOn(Schedulers.io())
                 .map({ u -> ImageScaleUtil.scaleImage(this, RxImagePicker.getInstance().getPath(), u) })
@@ -120,6 +121,8 @@ class RxImagePickerActivity : AppCompatActivity() {
                 })
                 .doOnError({
                     Logger.d("${this.javaClass.simpleName} onHandleCameraImgFile:${it.message}");
+                    RxImagePicker.getInstance().onImagePicked(null)
+                    finish()
                 })
                 .doOnComplete({
                     finish()
