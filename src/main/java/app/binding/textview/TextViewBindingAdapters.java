@@ -88,9 +88,11 @@ public final class TextViewBindingAdapters extends ViewBindingAdapter {
      */
     @BindingAdapter(value = {"android:bind_text_sizeUnit",
             "android:bind_text_textSize",}, requireAll = false)
-    public static void setTextSizeUnit(TextView textView, int unit, int size) {
+    public static void setTextSizeUnit(TextView textView, Integer unit, Integer size) {
         //兼容默认
-        textView.setTextSize(unit >= 0 ? unit : TypedValue.COMPLEX_UNIT_SP, size);
+        if (size != null) {
+            textView.setTextSize(unit != null ? unit : TypedValue.COMPLEX_UNIT_SP, size);
+        }
     }
 
 }
