@@ -12,7 +12,7 @@ import io.galvafen.viewmodel.core.ViewModel;
 
 /**
  * 一行文字（item_text_view_model）：文字、大小、颜色、对齐、外边距、背景、底部分隔线、点击。
- * 尺寸在 {@link Builder} 里以 dimen 资源给出，这里存的是像素；颜色存的是 ARGB 值。
+ * 尺寸和颜色在 {@link Builder} 里以 dimen、color 资源给出，这里给出的是像素和 ARGB 值。
  */
 public class TextViewModel extends ViewModel<BindingView<ViewDataBinding>> {
 
@@ -40,10 +40,9 @@ public class TextViewModel extends ViewModel<BindingView<ViewDataBinding>> {
         return pixels(builder.textSizeRes);
     }
 
-    /** 文字颜色（ARGB） */
+    /** 文字颜色（ARGB），未设为黑色 */
     public int getTextColor() {
-        int color = builder.textColor;
-        return isResourceId(color) ? getColor(color) : color;
+        return builder.textColorRes == 0 ? Color.BLACK : getColor(builder.textColorRes);
     }
 
     public int getGravity() {
@@ -93,16 +92,10 @@ public class TextViewModel extends ViewModel<BindingView<ViewDataBinding>> {
         return dimenRes == 0 ? 0 : getResources().getDimensionPixelSize(dimenRes);
     }
 
-    /** 资源 id 的高字节是包号（0x7f 应用、0x01 系统），颜色值的高字节是透明度 */
-    private static boolean isResourceId(int value) {
-        int packageId = value >>> 24;
-        return packageId == 0x7f || packageId == 0x01;
-    }
-
     public static class Builder {
         private String text;
         private int textSizeRes;
-        private int textColor = Color.BLACK;
+        private int textColorRes;
         private int gravity = Gravity.CENTER_VERTICAL | Gravity.START;
         private int marginStartRes;
         private int marginEndRes;
@@ -124,9 +117,9 @@ public class TextViewModel extends ViewModel<BindingView<ViewDataBinding>> {
             return this;
         }
 
-        /** 颜色值（ARGB）或 color 资源均可 */
-        public Builder setTextColor(int color) {
-            this.textColor = color;
+        /** color 资源 */
+        public Builder setTextColor(int colorRes) {
+            this.textColorRes = colorRes;
             return this;
         }
 
